@@ -1,0 +1,182 @@
+package com.bratetra.smartearth.fragment.topic
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import cn.jzvd.Jzvd
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bratetra.smartearth.R
+import com.bratetra.smartearth.activity.subject.SpecialTopicActivity
+import com.bratetra.smartearth.activity.topic.TopicDetailActivity
+import com.bratetra.smartearth.adapter.topic_new.TopicContentDetailUnitAdapter
+import com.bratetra.smartearth.base.BaseVMRefreshFragment
+import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
+import com.bratetra.smartearth.databinding.FragmentRecommendBinding
+import com.bratetra.smartearth.viewmodel.HomeContentViewModel
+import e.e0.a.u.g_2
+import e.h.a.c.a as ActivityLauncher
+
+class TopicContentFragment :
+    BaseVMRefreshFragment<FragmentRecommendBinding>(R.layout.fragment_recommend) {
+    private var contentType: Int = 0
+    private val viewModel by viewModels<HomeContentViewModel>()
+    private var topicId: Long? = null
+    override fun initData() {
+        refresh()
+    }
+
+
+    override fun initView() {
+        // A missing "contentType" key gives 0, which matches neither constant, so nothing is
+        // loaded. If arguments is null, this cast throws.
+        contentType = arguments?.getInt("contentType") as Int
+        arguments?.let {
+            // getLong returns 0 for a missing key, so topicId is non-null whenever arguments
+            // exist.
+            topicId = it.getLong("topicId")
+        }
+        // The flag is true for every content type except CONTENT_TOPIC.
+        adapter = TopicContentDetailUnitAdapter(contentType != CONTENT_TOPIC)
+        setRecyclerView(binding.refreshViewLayout.recyclerview)
+        setRefreshLayout(binding.refreshViewLayout.smartRefreshLayout)
+        super.initView()
+        // The listener is attached only after super.initView has run with the adapter, recycler
+        // view and refresh layout already set.
+        adapter.setOnItemClickListener { adapter, view, position ->
+            onUnitClick(adapter,view,position)
+        }
+    }
+
+    override fun startObserve() {
+        viewModel.topicContentList.observe(this) {
+            onListChanged(it)
+        }
+
+        viewModel.error.observe(this) {
+            onErrorChanged(it)
+        }
+
+        viewModel.refreshDone.observe(this) {
+            onRefreshDone(it)
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.I()
+    }
+
+    override fun loadMore() {
+        topicId?.let {
+            // CONTENT_TOPIC loads the topic recommendations and RECOMMEND_TOPIC loads the topic
+            // content list. Any other type does nothing.
+            if (contentType == CONTENT_TOPIC) {
+                viewModel.getTopicRecommend(false, it)
+            } else if (contentType == RECOMMEND_TOPIC) {
+                viewModel.getTopicContentList(false, it)
+            }
+        }
+
+
+    }
+
+    override fun refresh() {
+        refreshLayout.f0(true)
+        topicId?.let {
+            if (contentType == CONTENT_TOPIC) {
+                // The first argument is true for a refresh and false for a load-more page.
+                viewModel.getTopicRecommend(true, it)
+            } else if (contentType == RECOMMEND_TOPIC) {
+                viewModel.getTopicContentList(true, it)
+            }
+        }
+
+
+    }
+
+
+
+    // unit type 2 opens a special topic, unit type 3 opens the topic detail page
+    private fun onUnitClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // This assumes every item in the adapter is a ContentUnitDetailVO. Any other type throws
+        // here.
+        val contentUnitDetailVO = adapter.data[position] as ContentUnitDetailVO
+        val unitType = contentUnitDetailVO.unitType.toString()
+        if (contentUnitDetailVO.unitType == 2) {
+            context?.let { context ->
+                contentUnitDetailVO.subject?.id?.let { id ->
+                    if (contentUnitDetailVO.subject?.name.isNullOrEmpty()) {
+                        contentUnitDetailVO.subject?.title?.let { title ->
+                            SpecialTopicActivity.launcher(context, id, title,
+                                title
+                            )
+                        }
+                    } else {
+                        contentUnitDetailVO.subject?.title?.let { title ->
+                            SpecialTopicActivity.launcher(context, id, contentUnitDetailVO.subject?.name!!,
+                                title
+                            )
+                        }
+                    }
+                }
+            }
+        } else if (contentUnitDetailVO.unitType == 3) {
+
+            // The topic id may be null, in which case the extra is put as null.
+            ActivityLauncher.O0(
+                Intent(context, TopicDetailActivity::class.java)
+                    .putExtra("topicId", contentUnitDetailVO.topic?.id)
+            )
+        }
+    }
+
+    private fun onListChanged(list:List<ContentUnitDetailVO>){
+        loadSir.h()
+        if (viewModel.isLoadingMore) {
+            refreshLayout.g()
+        }
+
+        if (viewModel.isRefreshing) {
+            refreshLayout!!.H()
+        }
+        // An empty result shows the empty state and leaves the adapter's current items untouched.
+        if (list.isNotEmpty()) {
+            (adapter as TopicContentDetailUnitAdapter).n1(list!!)
+
+        } else {
+            g_2.b(loadSir)
+        }
+    }
+    private fun onErrorChanged(error:Boolean){
+        // A false error value is ignored. On error, both the refresh and load-more indicators are
+        // finished.
+        if(error) {
+            g_2.c(loadSir)
+            refreshLayout!!.H();
+            refreshLayout!!.g()
+        }
+    }
+    private fun onRefreshDone(refresh:Boolean){
+        if(refresh){
+            refreshLayout.t()
+        }
+    }
+    companion object{
+        /**
+         * These values are read from the "contentType" argument passed to newInstance.
+         */
+        const val CONTENT_TOPIC = 1
+        const val RECOMMEND_TOPIC = 2
+        fun newInstance(args:Bundle):TopicContentFragment{
+            val fragment = TopicContentFragment()
+            fragment.arguments = args
+            return  fragment
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.bratetra.smartearth.fragment.topic
+
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.kingja.loadsir.core.LoadService
+import com.bratetra.smartearth.R
+import com.bratetra.smartearth.activity.topic.TopicDetailActivity
+import com.bratetra.smartearth.adapter.topic_new.TopicListAdapter
+import com.bratetra.smartearth.base.BaseCommonVMFragment
+import com.bratetra.smartearth.bean.find.TopicVTO
+import com.bratetra.smartearth.databinding.FragmentTopicListBinding
+import com.bratetra.smartearth.viewmodel.topic.TopicViewModel
+import common.lib.base.loadsir.LoadSirUtils
+import common.lib.base.view.EmptyViewHelper
+import e.h.a.c.a
+
+class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTopicListBinding>(R.layout.fragment_topic_list) {
+    private val viewModel by viewModels<TopicViewModel>()
+    private lateinit var loadSir: LoadService<Any>
+    private lateinit var adapter:TopicListAdapter
+
+    override fun initData() {
+        refresh()
+    }
+
+    override fun initView() {
+        // The retry callback shows loading again and reloads the first page. It reads loadSir,
+        // which is assigned by this same call before any retry can happen.
+        loadSir=LoadSirUtils.bind(mBinding.refreshLayout.smartRefreshLayout) {
+            LoadSirUtils.showLoading(loadSir)
+            refresh()
+            }
+            // This must run in initView because startObserve uses the lateinit adapter. An
+            // observer firing before this line would throw.
+            initRefreshView()
+
+    }
+
+    override fun startObserve() {
+        viewModel.topicList.observe(this) {
+            loadSir.showSuccess()
+            // isFirstPage and isLastPage are read from the view model when each list is delivered,
+            // not when it was requested.
+            if (viewModel.isFirstPage) {
+                mBinding.refreshLayout.smartRefreshLayout.g()
+            }
+            if (viewModel.isLastPage) {
+                mBinding.refreshLayout.smartRefreshLayout.H()
+            }
+            adapter.n1(it)
+        }
+        viewModel.loadDataError.observe(this) {
+            // On error both calls run whatever page failed, so refresh and load-more states are
+            // handled alike.
+            LoadSirUtils.showError(loadSir)
+            mBinding.refreshLayout.smartRefreshLayout.H()
+            mBinding.refreshLayout.smartRefreshLayout.g()
+        }
+        viewModel.finishRefreshEvent.observe(this){
+            if(it){
+                mBinding.refreshLayout.smartRefreshLayout.t()
+            }
+        }
+
+    }
+
+    private fun initRefreshView() {
+        adapter= TopicListAdapter().apply {
+            // The empty view is attached only while the fragment has a context; otherwise the
+            // adapter gets none.
+            this@TopicListFragment.context?.let { ctx -> EmptyViewHelper.getEmptyView(ctx,"topic") }?.let { it1 -> Z0(it1) }
+        }
+        mBinding.refreshLayout.recyclerview.layoutManager=
+                LinearLayoutManager(context)
+        mBinding.refreshLayout.recyclerview.adapter=adapter
+        mBinding.refreshLayout.smartRefreshLayout.setOnRefreshListener {
+            mBinding.refreshLayout.smartRefreshLayout.f0(true)
+            refresh()
+        }
+        mBinding.refreshLayout.smartRefreshLayout.setOnLoadMoreListener {
+            loadMore()
+        }
+
+        adapter.setOnItemClickListener {adapter,view,position->
+            val topicVTO=adapter.data[position] as TopicVTO
+            a.O0(Intent(context, TopicDetailActivity::class.java).apply {
+                putExtra("topicId",topicVTO.id)
+            })
+        }
+    }
+
+    private fun loadMore(){
+        // Passing false asks for the next page, true asks for the first. isFollow is read on every
+        // call, so changing it affects the next request.
+        viewModel.getTopicList(false,isFollow)
+    }
+    private fun refresh(){
+        viewModel.getTopicList(true,isFollow)
+
+    }
+
+}

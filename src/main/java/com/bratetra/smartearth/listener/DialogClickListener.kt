@@ -1,0 +1,9 @@
+package com.bratetra.smartearth.listener
+
+/**
+ * Two-button dialog callback: cancel and confirm actions.
+ */
+interface DialogClickListener {
+    fun cancel()
+    fun confirm()
+}
