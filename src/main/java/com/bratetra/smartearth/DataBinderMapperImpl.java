@@ -24,6 +24,7 @@ import com.bratetra.smartearth.databinding.ActivityInterestBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityJpushNotifyMessageBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityLoginFirstBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityLoginMainBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityMain2BindingImpl;
 import com.bratetra.smartearth.databinding.ActivityMainBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityMessageBindingImpl;
 import com.bratetra.smartearth.databinding.ActivitySearchBindingImpl;
@@ -188,11 +189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMPTYFRAMELAYOUT = 55;
 
+  private static final int LAYOUT_ACTIVITYMAIN2 = 56;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 55 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 56 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -250,6 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vr_video, LAYOUT_FRAGMENTVRVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wisdom_class, LAYOUT_FRAGMENTWISDOMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_framelayout, LAYOUT_ITEMEMPTYFRAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_2, LAYOUT_ACTIVITYMAIN2);
   }
 
   @Override
@@ -602,6 +606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_empty_framelayout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN2: {
+          if ("layout/activity_main_2_0".equals(tag)) {
+            return new ActivityMain2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_2 is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -679,11 +689,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings back to layout resource ids. The 55 entries mirror the ones in
+   * Maps tag strings back to layout resource ids. The 56 entries mirror the ones in
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -741,6 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_vr_video_0", com.bratetra.smartearth.R.layout.fragment_vr_video);
       sKeys.put("layout/fragment_wisdom_class_0", com.bratetra.smartearth.R.layout.fragment_wisdom_class);
       sKeys.put("layout/item_empty_framelayout_0", com.bratetra.smartearth.R.layout.item_empty_framelayout);
+      sKeys.put("layout/activity_main_2_0", com.bratetra.smartearth.R.layout.activity_main_2);
     }
   }
 }

@@ -1,21 +1,87 @@
 package com.bratetra.smartearth
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.bratetra.smartearth.activity.GuideActivity
+import com.bratetra.smartearth.activity.LaunchActivity
+import com.bratetra.smartearth.activity.MainActivity
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.dialog.PrivacyDialog
 import com.bratetra.smartearth.util.CacheUtil
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
+/** J1, J3, J4: the splash, the privacy terms, the guide and the wake-up route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun splash(intent: Intent? = null): Activity {
+        val controller = if (intent == null) Robolectric.buildActivity(LaunchActivity::class.java)
+        else Robolectric.buildActivity(LaunchActivity::class.java, intent)
+        return controller.setup().get()
+    }
+
     @Test
-    fun firstInstallAndPrivacyFlagsPersistOnceSet() {
-        assertTrue(CacheUtil.isFirstInstall())
-        assertFalse(CacheUtil.isPrivacyAccepted())
-        CacheUtil.cacheFirstInStall()
-        CacheUtil.cachePrivacyAccepted()
-        assertFalse(CacheUtil.isFirstInstall())
+    fun privacyNotAcceptedShowsDialogAndAcceptingLetsTheSplashGoOn() {
+        splash()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is PrivacyDialog && dialog.isShowing)
+        assertNull(nextStarted())
+
+        dialog.findViewById<TextView>(R.id.tv_agree).performClick()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertTrue(CacheUtil.isPrivacyAccepted())
+        assertEquals(GuideActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun firstInstallGoesThroughTheGuideToMain() {
+        CacheUtil.cachePrivacyAccepted()
+        splash()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        val guideIntent = nextStarted()!!
+        assertEquals(GuideActivity::class.java.name, guideIntent.component?.className)
+
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, guideIntent).setup().get()
+        guide.findViewById<TextView>(R.id.tv_skip).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun laterStartsGoStraightToMain() {
+        CacheUtil.cachePrivacyAccepted()
+        CacheUtil.cacheFirstInStall()
+        val launch = splash()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun wakeUpDataForASubjectOpensTheSubjectScreen() {
+        CacheUtil.cachePrivacyAccepted()
+        CacheUtil.cacheFirstInStall()
+        val data = Uri.parse("smartearth://open").buildUpon()
+            .appendQueryParameter("data", """{"page":"special","id":"sub1"}""").build()
+        splash(Intent(Intent.ACTION_VIEW, data))
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        val next = nextStarted()!!
+        assertEquals(SpecialTopicActivity::class.java.name, next.component?.className)
+        assertEquals("sub1", next.getStringExtra("subjectId"))
     }
 }

@@ -4,8 +4,7 @@ import com.bratetra.smartearth.base.BaseBindingActivity
 import com.bratetra.smartearth.databinding.ActivityHelpBinding
 
 class HelpActivity : BaseBindingActivity<ActivityHelpBinding>() {
-    override val toolBarTitle: CharSequence
-        get() = "在线帮助"
+    override fun getToolBarTitle(): CharSequence = "在线帮助"
 
     override fun initData() {
     }

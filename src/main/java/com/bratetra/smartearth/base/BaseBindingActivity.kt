@@ -22,12 +22,15 @@ import com.bratetra.smartearth.databinding.ActivityBaseBinding
  */
 abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
+    @get:JvmName("activityRef")
     lateinit var activity: Activity
 
     var dialog: KProgressHUD? = null
     lateinit var baseBinding:ActivityBaseBinding
 
-    abstract val toolBarTitle:CharSequence?
+    abstract fun getToolBarTitle(): CharSequence?
+
+    fun getActivity(): Activity = activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +64,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun initToolBar(){
         // A null title hides the whole title bar; the back button always finishes the activity.
-        baseBinding.titleBar.root.visibility=if(toolBarTitle==null)View.GONE else View.VISIBLE
-        toolBarTitle?.let {
+        baseBinding.titleBar.root.visibility=if(getToolBarTitle()==null)View.GONE else View.VISIBLE
+        getToolBarTitle()?.let {
             baseBinding.titleBar.tvTitle.text=it
         }
         baseBinding.titleBar.imLeft.setOnClickListener {

@@ -1,11 +1,11 @@
 package com.bratetra.smartearth.base
 
 /**
- * Holds the loading flag, error message and success data together; all three are mutable and
- * default to off or null.
+ * Holds the loading flag, error message and success data together; they default to off or null,
+ * and the success data is read-only so that observers can smart-cast it.
  */
 open class BaseUiModel<T>(
     var showLoading: Boolean = false,
     var errorMsg:String?=null,
-    var successData:T?=null
+    val successData:T?=null
 )

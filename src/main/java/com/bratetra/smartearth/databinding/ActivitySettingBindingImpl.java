@@ -129,6 +129,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock so a change arriving during binding schedules

@@ -116,6 +116,11 @@ public class ActivitySpecialTopicBindingImpl extends ActivitySpecialTopicBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so binding only clears the dirty flags.

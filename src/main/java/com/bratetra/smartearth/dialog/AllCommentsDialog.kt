@@ -116,10 +116,10 @@ class AllCommentsDialog(
                         (ActivityUtils.getActivityByContext(context))?.let {
                             // The height stays unchanged if no activity can be resolved from the
                             // context. For example, a 1920 px window gives 960.
-                            height = DisplayUtil.getWindowsHeight(it) / 2
+                            setHeight(DisplayUtil.getWindowsHeight(it) / 2)
                         }
                     } else {
-                        height = maxHeight
+                        setHeight(maxHeight)
                     }
                     adapter.setList(data.value)
 

@@ -40,7 +40,7 @@ class DiscussOneCommentDialog(
     private fun getOneComment(refresh: Boolean) {
         // Throws before the coroutine starts, outside the try below, when the root comment has no
         // id. Every request from this dialog is scoped to this root comment.
-        getRequestBody()?.rootCommentId = rootComment.mainComment?.id ?: throw NullPointerException()
+        requestBody.rootCommentId = rootComment.mainComment?.id ?: throw NullPointerException()
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 if (refresh) {
@@ -51,10 +51,10 @@ class DiscussOneCommentDialog(
                     curPage++
                 }
                 // Pages hold 10 replies. For example, page 3 covers replies 21 to 30.
-                getRequestBody()?.ps = 10
-                getRequestBody()?.pn = curPage
+                requestBody.ps = 10
+                requestBody.pn = curPage
                 val response = RetrofitClient.getInstance().getService(ApiService::class.java)
-                    .getSubjectCommentList(getRequestBody())
+                    .getSubjectCommentList(requestBody)
                 if (response.code != 0) {
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishRefresh()
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishLoadMore()
@@ -104,7 +104,7 @@ class DiscussOneCommentDialog(
     }
 
     override fun initView() {
-        setRecyclerView((binding as DialogOneCommentBinding).rv)
+        recyclerView = (binding as DialogOneCommentBinding).rv
         (binding as DialogOneCommentBinding).apply {
             // Pull-to-refresh is off, so the first page comes only from getData. Further pages
             // come only from load-more.
@@ -154,18 +154,18 @@ class DiscussOneCommentDialog(
         GlobalScope.launch(Dispatchers.Main) {
             commentItem?.let {
                 it.id?.let {
-                    getRequestBody()?.content = content
+                    requestBody.content = content
                     // The new comment's parent is the item being replied to. Nothing is sent when
                     // that item or its id is null.
-                    getRequestBody()?.parentCommentId =  it
-                    val response = RetrofitClient.getInstance().getService(ApiService::class.java).subjectComment(getRequestBody())
+                    requestBody.parentCommentId =  it
+                    val response = RetrofitClient.getInstance().getService(ApiService::class.java).subjectComment(requestBody)
                     if (response != null) {
                         if (response.code != 0) {
                             MyToastUtil.showShort(response.message)
                         } else {
                             // After a successful post, the list reloads from page 1 so the new
                             // reply appears.
-                            getData(getRequestBody()!!)
+                            getData(requestBody)
                         }
                     }
                 }
@@ -176,14 +176,14 @@ class DiscussOneCommentDialog(
 
     override fun delComment(delItem: CommentDetail) {
         GlobalScope.launch() {
-                getRequestBody()?.commentId = delItem.id
-                val response = RetrofitClient.getInstance().getService(ApiService::class.java).subjectDelComment(getRequestBody())
+                requestBody.commentId = delItem.id
+                val response = RetrofitClient.getInstance().getService(ApiService::class.java).subjectDelComment(requestBody)
                 if (response.code != 0) {
                     MyToastUtil.showShort(response.message)
                 } else {
                     // After a successful delete, the list reloads from page 1 so the removed item
                     // disappears.
-                    getData(getRequestBody()!!)
+                    getData(requestBody)
                 }
         }
     }

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-suspend inline fun <T> BaseResponse<T>.doSuccess(successBlock: (suspend CoroutineScope.(T?) -> Unit)? = null): BaseResponse<T> =
+suspend inline fun <T> BaseResponse<T>.doSuccess(noinline successBlock: (suspend CoroutineScope.(T?) -> Unit)? = null): BaseResponse<T> =
     coroutineScope {
         if (code != -1) {
             successBlock?.invoke(this, data)
@@ -13,7 +13,7 @@ suspend inline fun <T> BaseResponse<T>.doSuccess(successBlock: (suspend Coroutin
     }
 
 
-suspend inline fun <T> BaseResponse<T>.doError(errorBlock: (suspend CoroutineScope.(String) -> Unit)? = null): BaseResponse<T> =
+suspend inline fun <T> BaseResponse<T>.doError(noinline errorBlock: (suspend CoroutineScope.(String) -> Unit)? = null): BaseResponse<T> =
     coroutineScope {
         if (code == -1) {
             errorBlock?.invoke(this, message)

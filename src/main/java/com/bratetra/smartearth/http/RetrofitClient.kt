@@ -55,5 +55,6 @@ class RetrofitClient private constructor() {
     }
     companion object{
         val instance: RetrofitClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitClient() }
+        @JvmName("client") fun getInstance(): RetrofitClient = instance
     }
 }

@@ -54,10 +54,9 @@ class ApiSource private constructor() {
         })
         interceptor.redactHeader("x-token")
         interceptor.redactHeader("x-sign")
-        interceptor.level(
+        interceptor.level =
             if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
-        )
         return interceptor
     }
 

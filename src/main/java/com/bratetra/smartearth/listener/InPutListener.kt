@@ -6,5 +6,5 @@ import com.bratetra.smartearth.bean.industryinfo.CommentDetail
  * Sends the typed content together with its comment item.
  */
 interface InPutListener {
-    fun sendComment(content: String, commentItem: CommentDetail)
+    fun sendComment(content: String, commentItem: CommentDetail?)
 }

@@ -20,7 +20,7 @@ class LoginRepository : BaseRepository() {
         // builds, not from this repository.
         val result = safeApiCall(
             call = { requestGetVerifyCode(requestBody) },
-            error = ""
+            errorMessage = ""
         )
         return result
     }
@@ -40,7 +40,7 @@ class LoginRepository : BaseRepository() {
     suspend fun register(requestBody: LoginRequestBody): Result<LoginBean> {
         val result = safeApiCall(
             call = { requestRegister(requestBody) },
-            error = ""
+            errorMessage = ""
         )
         return result
     }
@@ -57,7 +57,7 @@ class LoginRepository : BaseRepository() {
     suspend fun login(requestBody: LoginRequestBody): Result<LoginBean>{
         val result = safeApiCall(
             call = { requestLogin(requestBody) },
-            error = ""
+            errorMessage = ""
         )
         return result
     }

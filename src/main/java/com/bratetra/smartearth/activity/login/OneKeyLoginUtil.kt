@@ -287,7 +287,7 @@ class OneKeyLoginUtil {
             thirdList.add(wxLoginBean)
             thirdList.add(qqBean)
             thirdList.add(phoneBean)
-            bottomAdapter.setData(thirdList)
+            bottomAdapter.setList(thirdList)
             bottomAdapter.notifyDataSetChanged()
         }
 

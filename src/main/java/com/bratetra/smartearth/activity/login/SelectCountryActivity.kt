@@ -91,7 +91,7 @@ class SelectCountryActivity : BaseVMActivity(), View.OnClickListener {
         // Sorting relies on CountryBean's own ordering, which the side bar scroll depends on to
         // land on the first entry for a letter.
         data.sort()
-        adapter.data = data
+        adapter.setList(data)
         adapter.notifyDataSetChanged()
     }
 

@@ -76,8 +76,8 @@ class SetPassWordActivity :BaseBindingActivity<ActivitySetPassWordBinding>() {
         // be tapped, or vm is still uninitialised.
         vm = ViewModelProvider(this).get(AccountVM::class.java)
         observeTaskState(vm)
-        vm.data.observe(this,object :Observer<BaseResponse<Any>>{
-            override fun onChanged(it: BaseResponse<Any>?) {
+        vm.data.observe(this,object :Observer<BaseResponse<Any?>>{
+            override fun onChanged(it: BaseResponse<Any?>) {
                 if (it != null) {
                     // The result of isSuccess is not used, so every emitted response, even a null
                     // one, ends in RESULT_OK, the success toast and finish.

@@ -244,7 +244,7 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
         if (commentItem != null) {
             commentItem.let { subjectId?.let { it1 -> viewModel.comment(content, it, it1) } }
         } else {
-            subjectId?.let { viewModel.comment(content, subjectId = it) }
+            subjectId?.let { viewModel.comment(content, sjId = it) }
         }
     }
 

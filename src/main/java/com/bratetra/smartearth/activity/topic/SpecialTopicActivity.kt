@@ -312,7 +312,7 @@ class SpecialTopicActivity :BaseVMActivity(), View.OnClickListener, OnItemClickL
         subjectVM.getBlockCellPage(commonRequestBody)
     }
 
-    override fun onItemClick(v: View?, position: Int, item: Any) {
+    override fun onItemClick(v: View?, position: Int, item: Any?) {
 
         //跳转文章详情
         val cellBean=item as BlockCellBean

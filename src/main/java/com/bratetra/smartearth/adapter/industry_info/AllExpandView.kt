@@ -70,10 +70,10 @@ class AllExpandView(private val mContext: Context,
                 for (i in 0..1){
                     mData1.add(mData[i])
                 }
-                mAdapter.data = mData1
+                mAdapter.setList(mData1)
 
             }else{
-                mAdapter.data = mData
+                mAdapter.setList(mData)
             }
 
             mAdapter.notifyDataSetChanged()

@@ -10,7 +10,7 @@ import com.bratetra.smartearth.bean.login.CountryBean
  */
 class SelectCountryListAdapter : BaseQuickAdapter<CountryBean,BaseViewHolder>(R.layout.rv_select_country) {
     override fun convert(holder: BaseViewHolder, item: CountryBean) {
-        holder.setText(R.id.tv_first, item.firstLetter?.toUpperCase())
+        holder.setText(R.id.tv_first, item.firstLetter?.uppercase())
         holder.setText(R.id.tv_country, item.zh)
         holder.setText(R.id.tv_code, "+" + item.code)
         item.firstLetter?.let {

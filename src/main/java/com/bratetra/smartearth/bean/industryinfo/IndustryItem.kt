@@ -47,9 +47,8 @@ class IndustryItem : MultiItemEntity, Serializable {
      * Should match one of the constants ARTICLE, IMAGE_TEXT or VIDEO, or the adapter has no layout
      * for it.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
 
 }

@@ -62,7 +62,7 @@ class MyTaskFragment : BaseBindingRecyclerFragment<MyTaskBean>() {
     override fun startObserve() {
         vm.cancel.observe(viewLifecycleOwner, Observer {
             it?.let {
-                isSuccess(it)
+                it.isSuccess()
             }
             smartRefreshLayout.autoRefresh()
         })

@@ -45,7 +45,7 @@ class DiscussViewModel : BaseViewModel<CommentDetail>() {
             }
             val ret = repository.getSubjectCommentList(requestBody)
             if (ret is Result.Success) {
-                refreshOrLoad(isRefresh, ret.data.items)
+                refreshOrLoad(isRefresh, ret.data?.items)
             } else if (ret is Result.Error) {
                 error.value = true
                 MyToastUtil.showShort(ret.exception.message)
@@ -120,8 +120,8 @@ class DiscussViewModel : BaseViewModel<CommentDetail>() {
     ) {
         val uiModel = BaseUiModel(
             showLoading = showLoading,
-            showError = error,
-            showSuccess = successData
+            errorMsg = error,
+            successData = successData
         )
         // Setting value must happen on the main thread. viewModelScope runs on the main
         // dispatcher, so these callers meet that rule.

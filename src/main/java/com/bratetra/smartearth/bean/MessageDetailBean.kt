@@ -1,0 +1,6 @@
+package com.bratetra.smartearth.bean
+
+/**
+ * A system message; the list shows fixed texts for it.
+ */
+class MessageDetailBean

@@ -1,0 +1,3 @@
+package com.bratetra.smartearth.bean.body
+
+class BlockDetailBody(val subjectId: String?)

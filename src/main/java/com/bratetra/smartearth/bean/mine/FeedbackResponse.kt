@@ -1,0 +1,8 @@
+package com.bratetra.smartearth.bean.mine
+
+/**
+ * The saved feedback or report.
+ */
+class FeedbackResponse {
+    var id: Long? = null
+}

@@ -1,0 +1,6 @@
+package com.bratetra.smartearth.bean.search
+
+/**
+ * An entry of the search results.
+ */
+class SearchResultBean
