@@ -10,9 +10,12 @@ import com.bratetra.smartearth.activity.MainActivity
 import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
 import com.bratetra.smartearth.dialog.PrivacyDialog
 import com.bratetra.smartearth.util.CacheUtil
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +26,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1, J3, J4: the splash, the privacy terms, the guide and the wake-up route. */
+/** J1–J4: the splash, the privacy terms, the system configs, the guide and the wake-up route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val server = ServerRule()
+
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun splash(intent: Intent? = null): Activity {
@@ -70,6 +76,24 @@ class StartTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun systemConfigsFromTheServerAreStored() {
+        CacheUtil.cachePrivacyAccepted()
+        splash()
+        val configs = JsonParser.parseString(javaClass.getResource("/data.json")!!.readText())
+            .asJsonObject.getAsJsonArray("configs").associate {
+                it.asJsonObject["id"].asString to it.asJsonObject["value"].asString
+            }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (Hawk.get<String>("CONTENT_INFO_SHOW") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertEquals(configs["SUBJECT_SERIES_BEACHINA"], Hawk.get<String>("SUBJECT_ID"))
+        assertEquals(configs["SUBJECT_SHARE_H5_URL"], Hawk.get<String>("SUBJECT_SHARE_H5_URL"))
+        assertEquals(configs["CONTENT_SHARE_H5_URL"], Hawk.get<String>("CONTENT_SHARE_H5_URL"))
+        assertEquals(configs["CONTENT_INFO_SHOW"], Hawk.get<String>("CONTENT_INFO_SHOW"))
     }
 
     @Test

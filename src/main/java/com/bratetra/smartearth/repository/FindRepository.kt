@@ -1,5 +1,6 @@
 package com.bratetra.smartearth.repository
 
+import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.bean.find.BannerBean
 import com.bratetra.smartearth.http.ApiService
 import com.bratetra.smartearth.http.BaseRepository
@@ -27,7 +28,7 @@ class FindRepository : BaseRepository() {
         return withContext(Dispatchers.IO) {
             val response = RetrofitClient
                 .getInstance()
-                .getService(ApiService::class.java).getFindData("https://engine.example/api/v1/csops/banner/clientBannerList?code=studio-dataset-banner")
+                .getService(ApiService::class.java).getFindData(ChangeUrlSetByEnvironment.baseUrl + "api/v1/csops/banner/clientBannerList?code=studio-dataset-banner")
             executeResponse(response)
         }
     }

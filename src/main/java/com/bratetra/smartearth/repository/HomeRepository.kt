@@ -1,5 +1,6 @@
 package com.bratetra.smartearth.repository
 
+import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.PageVO
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
@@ -45,7 +46,7 @@ class HomeRepository : BaseRepository() {
             // that moment.
             val response = RetrofitClient.getInstance().getService(ApiService::class.java)
                 .getHomeArticles(
-                    "https://engine.example/api/v1/zhibo/get_script",
+                    ChangeUrlSetByEnvironment.baseUrl + "api/v1/zhibo/get_script",
                     curPage,
                     pageSize
                 )
