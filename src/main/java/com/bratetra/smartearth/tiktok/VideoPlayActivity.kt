@@ -11,7 +11,7 @@ import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.video.BaseVideoActivity
-import com.bratetra.smartearth.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
@@ -54,7 +54,7 @@ class VideoPlayActivity : BaseVideoActivity() {
     }
 
     // 需登录，未登录时由切面提示或跳转登录页
-    @RequiresLogin
+    @CheckLogin
     private fun onLikeStar() {
         currentItem?.let {
             it.contentId.toString()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.adapter.industry_info.CommentListAdapter
-import com.bratetra.smartearth.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.base.BaseVMActivity
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
@@ -193,7 +193,7 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
 
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun showInputDialog(comment: CommentDetail?){
         // The dialog is built once with the first comment passed in. Later calls reuse it and set
         // the reply target only when a comment is given.
@@ -233,7 +233,7 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
         }
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun showDeleteDialog(commentData : CommentDetail){
         // The confirm listener is created only once, so it reads the target from this field rather
         // than from the parameter of the first call.

@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.aspect.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import app.common.core.dialog.AllCommentsDialog
 import app.common.core.dialog.CommonShareDialog
 import app.common.core.dialog.DeleteDialog
@@ -176,20 +176,20 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         viewModel.getComments(requestBody, false)
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun onFave() {
         // The requested state is the inverse of the current flag; the flag itself changes only in
         // the faveResult observer.
         viewModel.deleteFave(content.contentId, content.plaformType, !faved)
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun onLike() {
         // As with favourites, liked is inverted only once likeResult reports success.
         viewModel.onLike(content.contentId, content.plaformType, !liked)
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun reportArt() {
         // The popup is closed before leaving, so its dismiss listener restores the window alpha.
         reportPop?.dismiss()
@@ -333,7 +333,7 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         }
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun showDeleteDialog(commentItem: CommentDetail) {
         // delItem is stored on every call because the delete dialog is built once and its confirm
         // callback must act on the latest chosen comment, not the first.
@@ -356,7 +356,7 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         }
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun showInputDialog(commentItem: CommentDetail?) {
         if (commentDialog == null) {
             commentDialog = CommentBottomDialog(

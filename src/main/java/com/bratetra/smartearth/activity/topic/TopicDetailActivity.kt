@@ -36,7 +36,7 @@ import com.bratetra.smartearth.view.TabView
 import com.bratetra.smartearth.viewmodel.topic.TopicDetailViewModel
 import com.umeng.socialize.UMShareAPI
 import common.helper.app.util.StatusBarUtil
-import common.smartearth.core.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import common.smartearth.core.dialog.CommonShareDialog
 import common.smartearth.core.listener.AppBarStateChangeListener
 import common.smartearth.core.listener.ShareResultCallBack
@@ -180,7 +180,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun followAction() {
         viewModel.followTopic(topicId, !follow)
     }

@@ -12,7 +12,7 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.topic.TopicDetailActivity
 import com.bratetra.smartearth.adapter.industry_info.ContentListAdapter
-import com.bratetra.smartearth.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.api.ApiService
 import com.bratetra.smartearth.api.RetrofitClient
 import com.bratetra.smartearth.bean.CommonRequestBody
@@ -87,7 +87,7 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
     }
 
     // the login check runs around this method through the annotation
-    @RequiresLogin
+    @CheckLogin
     private fun onFave(item: ContentDetailVO, requestBody: CommonRequestBody) {//收藏
         // The request asks for the opposite of the current state; a null action or faved throws
         // here before any request is sent.
@@ -96,7 +96,7 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
     }
 
     // the login check runs around this method through the annotation
-    @RequiresLogin
+    @CheckLogin
     private fun onLike(item: ContentDetailVO, requestBody: CommonRequestBody) {
         // The request asks for the opposite of the current liked state; a null action or liked
         // throws here.

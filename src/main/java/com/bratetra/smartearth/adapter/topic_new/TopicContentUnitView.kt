@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.topic.TopicContentDetailActivity
-import com.bratetra.smartearth.aspect.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.dialog.CommonShareDialog
@@ -127,7 +127,7 @@ class TopicContentUnitView : LinearLayout {
     /**
      * 点赞
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onLike(selectItem: ContentDetailVO, req: CommonRequestBody) {
         // The request asks for the opposite of the current liked state, so one button both likes
         // and unlikes.
@@ -138,7 +138,7 @@ class TopicContentUnitView : LinearLayout {
     /**
      * 收藏
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onFave(selectItem: ContentDetailVO, req: CommonRequestBody) {
         // As with liking, positive is the inverse of the current faved state, making the button a
         // toggle.

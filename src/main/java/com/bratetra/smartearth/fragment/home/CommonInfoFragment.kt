@@ -12,7 +12,7 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentCommonInfoBinding
 import com.bratetra.smartearth.viewmodel.CommonInfoViewModel
-import lib.core.common.aspect.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import lib.core.common.util.showEmpty
 import lib.core.common.util.showError
 
@@ -32,7 +32,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
     /**
      * 点赞
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onLike(vo: ContentDetailVO, req: CommonRequestBody) {
         // The request asks for the opposite of the current state: liked true sends positive false.
         // The !! throws if the item has no action or no liked flag.
@@ -43,7 +43,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
     /**
      * 收藏
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onFave(vo: ContentDetailVO, req: CommonRequestBody) {
         // Same toggle rule as onLike, using the faved flag.
         req.positive = !vo.action?.faved!!

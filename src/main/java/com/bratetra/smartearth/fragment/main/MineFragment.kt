@@ -12,7 +12,7 @@ import com.bratetra.smartearth.activity.mine.MessageActivity
 import com.bratetra.smartearth.activity.mine.TravelHistoryCollectActivity
 import com.bratetra.smartearth.adapter.mine.MineAdapter
 import com.bratetra.smartearth.aop.login.LoginNavigator
-import com.bratetra.smartearth.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.api.ApiService
 import com.bratetra.smartearth.api.RetrofitClient
 import com.bratetra.smartearth.base.BaseVMFragment
@@ -142,14 +142,14 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
         viewCreated = true
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun onMsg() {
         context?.let {
             MessageActivity.start(it)
         }
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun onMyFave() {
         context?.let {
             TravelHistoryCollectActivity.start(it, "我的收藏")
@@ -157,7 +157,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
 
     }
 
-    @RequiresLogin
+    @CheckLogin
     private fun onMyHistory() {
         context?.let {
             TravelHistoryCollectActivity.start(it, "浏览历史")

@@ -18,7 +18,7 @@ import com.bratetra.smartearth.activity.information.VideoReviewActivity
 import com.bratetra.smartearth.adapter.wisdomclass.WisdomClassBannerAdapter
 import com.bratetra.smartearth.adapter.wisdomclass.WisdomClassListAdapter
 import com.bratetra.smartearth.aspect.login.LoginNavigator
-import com.bratetra.smartearth.aspect.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.base.BaseVMRefreshFragment
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
@@ -269,7 +269,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
     /**
      * 点赞
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onLike(
         item: WisdomClassListDetail,
         req: CommonRequestBody

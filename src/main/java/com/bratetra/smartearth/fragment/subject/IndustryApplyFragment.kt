@@ -10,7 +10,7 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentIndustryInfoBinding
 import com.bratetra.smartearth.viewmodel.IndustryApplyViewModel
-import core.module.common.aspect.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 
 class IndustryApplyFragment :
     BaseVMRefreshFragment<FragmentIndustryInfoBinding>(R.layout.fragment_industry_info) {
@@ -157,7 +157,7 @@ class IndustryApplyFragment :
     /**
      * 收藏或取消收藏（未登录时由登录切面拦截）
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onFave(selectItem: ContentDetailVO, req: CommonRequestBody) {
         industryApplyViewModel.favContent(req.apply {
             // isPositive asks for the opposite of the current state, e.g. faved=true sends false
@@ -169,7 +169,7 @@ class IndustryApplyFragment :
     /**
      * 点赞或取消点赞（未登录时由登录切面拦截）
      */
-    @RequiresLogin
+    @CheckLogin
     private fun onLike(selectItem: ContentDetailVO, req: CommonRequestBody) {
         industryApplyViewModel.likeContent(req.apply {
             isPositive = !selectItem?.action?.liked!!

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.topic.TopicContentDetailActivity
 import com.bratetra.smartearth.adapter.industry_info.ContentListAdapter
-import com.bratetra.smartearth.aop.login.RequiresLogin
+import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.base.BaseVMRefreshFragment
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentDiscussBinding
@@ -111,7 +111,7 @@ class TopicDiscussFragment(var topicId: Long) :
     }
 
     // Only runs for a logged-in user; otherwise the login page is opened
-    @RequiresLogin
+    @CheckLogin
     private fun comment(item: ContentDetailVO?) {
         item?.let {
             context?.let { TopicContentDetailActivity.start(it, item) }
@@ -119,7 +119,7 @@ class TopicDiscussFragment(var topicId: Long) :
     }
 
     // Only runs for a logged-in user; otherwise the login page is opened
-    @RequiresLogin
+    @CheckLogin
     private fun like(item: ContentDetailVO) {
         // Asks for the opposite of the current liked state; the local flag is not touched until
         // likeResult comes back true.
