@@ -40,7 +40,9 @@ done < "$aar/all.list"
 extra+=(com.zalnotra)
 pkgs=$(IFS=:; echo "${extra[*]}")
 rm -rf "$target/generated-sources/aapt"; mkdir -p "$target/generated-sources/aapt"
-aapt package -f -m --auto-add-overlay \
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+aapt package -f -m --auto-add-overlay "${assets[@]}" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$fw" --min-sdk-version 21 --target-sdk-version 29 \
   --extra-packages "$pkgs" \

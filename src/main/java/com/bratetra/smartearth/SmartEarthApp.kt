@@ -2,6 +2,7 @@ package com.bratetra.smartearth
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.bratetra.smartearth.activity.login.OneKeyLoginUtil
 import com.orhanobut.hawk.Hawk
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
@@ -15,5 +16,6 @@ class SmartEarthApp : Application() {
         Utils.init(this)
         Hawk.init(this).build()
         Logger.addLogAdapter(AndroidLogAdapter())
+        OneKeyLoginUtil.initSSOSdk(this)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the one-tap sign-in SDK's auth-page theme (vendor SDK, not served by any registry).
 // The sign-in service and its auth page are not rebuilt, so the builder accepts the page settings
-// and the stand-in draws nothing with them.
+// and the stand-in draws nothing with them; it keeps only the login-button listener.
 package com.cmic.sso.sdk;
 
 import android.view.View;
@@ -9,10 +9,19 @@ import com.cmic.sso.sdk.auth.LoginClickListener;
 
 public class AuthThemeConfig {
 
-    private AuthThemeConfig() {
+    private final LoginClickListener loginClickListener;
+
+    private AuthThemeConfig(LoginClickListener loginClickListener) {
+        this.loginClickListener = loginClickListener;
+    }
+
+    public LoginClickListener getLoginClickListener() {
+        return loginClickListener;
     }
 
     public static class Builder {
+
+        private LoginClickListener loginClickListener;
 
         public Builder setStatusBar(int color, boolean lightMode) {
             return this;
@@ -59,6 +68,7 @@ public class AuthThemeConfig {
         }
 
         public Builder setLogBtnClickListener(LoginClickListener listener) {
+            loginClickListener = listener;
             return this;
         }
 
@@ -101,7 +111,7 @@ public class AuthThemeConfig {
         }
 
         public AuthThemeConfig build() {
-            return new AuthThemeConfig();
+            return new AuthThemeConfig(loginClickListener);
         }
     }
 }

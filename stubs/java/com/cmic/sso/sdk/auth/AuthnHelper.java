@@ -3,7 +3,9 @@
 // carrier network is available. getPhoneInfo and loginAuth hand the TokenListener, on the main
 // thread, resultCode RESULT_NO_CARRIER with a "desc", so the app falls back to its own login page.
 // For tests only: setTestToken(token) makes both answer RESULT_SUCCESS, loginAuth with the token
-// under "token". getNetworkType reads the operator from the SIM's MCC/MNC ("0" when unknown).
+// under "token"; loginAuth then stands for a tap on the auth page's login button and calls the
+// theme's LoginClickListener with the application context. getNetworkType reads the operator from
+// the SIM's MCC/MNC ("0" when unknown).
 package com.cmic.sso.sdk.auth;
 
 import android.content.Context;
@@ -27,6 +29,7 @@ public class AuthnHelper {
     private static String testToken;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Context appContext;
     private LoginPageInListener pageInListener;
     private AuthThemeConfig authThemeConfig;
 
@@ -37,6 +40,7 @@ public class AuthnHelper {
         if (instance == null) {
             instance = new AuthnHelper();
         }
+        instance.appContext = context.getApplicationContext();
         return instance;
     }
 
@@ -115,6 +119,13 @@ public class AuthnHelper {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        mainHandler.post(() -> listener.onGetTokenComplete(requestCode, result));
+        mainHandler.post(() -> {
+            listener.onGetTokenComplete(requestCode, result);
+            LoginClickListener click = authThemeConfig == null ? null : authThemeConfig.getLoginClickListener();
+            if (token != null && withToken && click != null) {
+                click.onLoginClickStart(appContext, result);
+                click.onLoginClickComplete(appContext, result);
+            }
+        });
     }
 }

@@ -117,8 +117,9 @@ class ForgetPassWordActivity : BaseVMActivity(), View.OnClickListener {
             R.id.tv_next -> {
                 when (type) {
                     "forget" -> {
-                        // The forget flow moves on without checking the phone or code fields.
-                        ActivityUtils.startActivity(SetPassWordActivity::class.java)
+                        // The forget flow moves on without checking the phone or code fields; both
+                        // go on to the set-password screen, which sends them with the new password.
+                        SetPassWordActivity.launch(binding.tvPhone.text.toString().trim(), binding.tvCode.text.toString().trim())
                     }
 
                     //绑定手机号

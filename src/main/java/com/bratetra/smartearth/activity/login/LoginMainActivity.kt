@@ -30,7 +30,10 @@ import kotlinx.coroutines.launch
 class LoginMainActivity : BaseLoginActivity(), View.OnClickListener {
     companion object {
         fun launch(context: Context) {
-            context.startActivity(Intent(context, LoginMainActivity::class.java))
+            // OneKeyLoginUtil starts this with the context it was set up with: the Application.
+            context.startActivity(Intent(context, LoginMainActivity::class.java).apply {
+                if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            })
         }
     }
 
