@@ -7,8 +7,10 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bratetra.smartearth.R
+import com.bratetra.smartearth.activity.mine.SettingActivity
 import com.bratetra.smartearth.adapter.CustomFragmentPagerAdapter
 import com.bratetra.smartearth.databinding.ActivityMain2Binding
+import com.bratetra.smartearth.fragment.MineFragment
 import com.bratetra.smartearth.util.GlideUtil
 import com.bratetra.smartearth.util.UserUtil
 
@@ -36,8 +38,9 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMain2Binding
 
-    /** The main pages with their bottom-navigation titles; the Mine page is opened from the drawer. */
-    private val pages = listOf<Pair<Int, Fragment>>()
+    /** The main pages with their bottom-navigation titles; the drawer's mine row opens the Mine page too. */
+    private val mineFragment = MineFragment()
+    private val pages = listOf<Pair<Int, Fragment>>(R.string.main_tab_mine to mineFragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +75,11 @@ class MainActivity : AppCompatActivity() {
     private fun initDrawer() {
         binding.llClose.setOnClickListener { binding.drawerLayout.closeDrawer(Gravity.LEFT) }
         binding.llHelp.setOnClickListener { startActivity(Intent(this, HelpActivity::class.java)) }
+        binding.llSetting.setOnClickListener { SettingActivity.launch(this) }
+        binding.rlMine.setOnClickListener {
+            binding.bottomNavigationView.selectedItemId = pages.indexOfFirst { it.second === mineFragment }
+            binding.drawerLayout.closeDrawer(Gravity.LEFT)
+        }
     }
 
     private fun showUser() {

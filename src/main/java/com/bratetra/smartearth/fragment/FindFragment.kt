@@ -137,7 +137,7 @@ class FindFragment : BaseVMFragment<FragmentFindBinding>(R.layout.fragment_find)
                     data[1].itemType = 1
                     // data[1] keeps a reference to the whole incoming list, itself included, as
                     // its child data.
-                    data[1].datas = data
+                    data[1].datas = data as MutableList<BannerBean>
                     find.add(data[1])
                 }
             }

@@ -167,7 +167,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.recyclerview.adapter = adapter
-        adapter.data = data
+        adapter.setNewInstance(data)
         adapter.notifyDataSetChanged()
         // Child clicks are only delivered for the views registered here; ll_msg is registered but
         // has no case in the when block.

@@ -77,6 +77,7 @@ class EngineStudioActivity : BaseBindingActivity<ActivityEngineStudioBinding>() 
                         binding.ivBack.imageTintList = null
                         binding.tvTitle.visibility = View.VISIBLE
                     }
+                    null -> {}
                 }
             }
         })
@@ -140,7 +141,7 @@ class EngineStudioActivity : BaseBindingActivity<ActivityEngineStudioBinding>() 
 
     override fun initData() {
         vm = ViewModelProvider(this).get(StudioVM::class.java)
-        vm.getCase_2()
+        vm.getCase()
     }
 
     override fun startObserve() {

@@ -52,7 +52,7 @@ class AccountSafetyActivity : BaseBindingActivity<ActivityAccountSafetyBinding>(
     override fun startObserve() {
         observeTaskState(vm)
 
-        vm.userInfo.observe(this, Observer<BaseResponse<AccountBean>> {
+        vm.userInfo.observe(this, Observer<BaseResponse<AccountBean?>> {
           // A null response, data or account counts as "no password set", so the set-password row
           // shows and the change-password row hides.
           val accountPwdIsExist =   it?.data?.account?.accountPwdIsExist ?: false

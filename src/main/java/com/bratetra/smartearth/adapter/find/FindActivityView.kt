@@ -33,7 +33,7 @@ class FindActivityView(
     }
 
     // the adapter's data setter is internal to the adapter library
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @Suppress("INVISIBLE_SETTER")
     private fun initRecyclerView(recyclerView: RecyclerView) {
         mAdapter = FindActivityListAdapter()
         val linearLayoutManager = LinearLayoutManager(mContext)

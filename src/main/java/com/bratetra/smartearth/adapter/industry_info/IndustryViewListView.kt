@@ -30,7 +30,7 @@ class IndustryViewListView(private val mContext: Context,
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
         mData?.apply {
-            mAdapter.data = mData
+            mAdapter.setNewInstance(mData)
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -57,7 +57,7 @@ class MineBottomView(context: Context, private val mData: MutableList<MineItemBe
         // A null list leaves the adapter empty; a non-null list is shared by reference, so later
         // edits to it show after another notify.
         if(mData != null){
-            mAdapter.data = mData
+            mAdapter.setNewInstance(mData)
             mAdapter.notifyDataSetChanged()
         }
         mAdapter.setOnItemClickListener(object : OnItemClickListener{

@@ -31,7 +31,7 @@ class ScriptCaseFragment : BaseBindingRecyclerFragment<ScriptCaseBean>() {
         // vm is assigned in startObserve, so this listener relies on that having run before the
         // first pull.
         smartRefreshLayout.setOnRefreshListener {
-            vm.getCase_2()
+            vm.getCase()
         }
         adapter = ScriptCaseAdapter()
         adapter.setOnItemClickListener { _adapter, view, position ->

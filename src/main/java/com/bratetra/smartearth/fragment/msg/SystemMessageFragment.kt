@@ -33,7 +33,7 @@ class SystemMessageFragment :
         list.add(bean)
         list.add(bean)
 
-        (adapter as SystemListAdapter).data = list
+        (adapter as SystemListAdapter).setNewInstance(list)
         adapter.notifyDataSetChanged()
 
     }

@@ -1,0 +1,197 @@
+package com.bratetra.smartearth
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import com.bratetra.smartearth.activity.MainActivity
+import com.bratetra.smartearth.activity.login.ChangePasswordActivity
+import com.bratetra.smartearth.activity.login.LoginMainActivity
+import com.bratetra.smartearth.activity.login.MobileCaptchaInputActivity
+import com.bratetra.smartearth.activity.login.SetPassWordActivity
+import com.bratetra.smartearth.activity.mine.AccountSafetyActivity
+import com.bratetra.smartearth.activity.mine.SettingActivity
+import com.bratetra.smartearth.bean.CommonRequestBody
+import com.bratetra.smartearth.bean.body.SetChangePasswordBody
+import com.bratetra.smartearth.bean.login.LoginBean
+import com.bratetra.smartearth.bean.login.LoginRequestBody
+import com.bratetra.smartearth.dialog.BlockPuzzleDialog
+import com.bratetra.smartearth.dialog.LogoutDialog
+import com.bratetra.smartearth.fragment.MineFragment
+import com.bratetra.smartearth.global.Constant
+import com.bratetra.smartearth.http.Result
+import com.bratetra.smartearth.http2.Repository2
+import com.bratetra.smartearth.repository.HomeRepository
+import com.bratetra.smartearth.repository.LoginRepository
+import com.bratetra.smartearth.util.UserUtil
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J36, J37, J45, J48: the Mine page, account safety (set / change password) and logout. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Captcha login through the app's repository, then cached as the login screen does. */
+    private fun logIn(phone: String): LoginBean = runBlocking {
+        val repo = LoginRepository()
+        repo.getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
+        val user = (repo.register(LoginRequestBody().apply {
+            telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone)
+        }) as Result.Success).data
+        UserUtil.cacheUser(user)
+        Hawk.put(Constant.REG_STATUS, 1)
+        user
+    }
+
+    private fun passwordLogin(phone: String, pwd: String) = runBlocking {
+        LoginRepository().login(LoginRequestBody().apply { loginAccount = phone; this.pwd = pwd })
+    }
+
+    private fun mineHeader(main: MainActivity): View {
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return mine.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun <T : Activity> start(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Phone, slider puzzle and the captcha that the server sent: on to the password screen. */
+    private fun captchaStep(safety: AccountSafetyActivity, row: Int, phone: String): Intent {
+        waitUntil("password row") { safety.findViewById<View>(row).visibility == View.VISIBLE }
+        safety.findViewById<View>(row).performClick()
+        val input = start(nextStarted()!!, MobileCaptchaInputActivity::class.java)
+        input.findViewById<TextView>(R.id.tv_phone).text = phone
+        input.findViewById<View>(R.id.tv_get).performClick()
+        val puzzle = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
+        val gap = BlockPuzzleDialog::class.java.getDeclaredField("gapFraction").apply { isAccessible = true }
+        val bar = puzzle.findViewById<SeekBar>(R.id.sb_puzzle)
+        bar.progress = Math.round(gap.getFloat(puzzle) * bar.max)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        waitUntil("captcha") { ServerRule.server.lastCaptcha(phone) != null }
+        input.findViewById<TextView>(R.id.et_captcha).text = ServerRule.server.lastCaptcha(phone)
+        input.findViewById<View>(R.id.tv_next).performClick()
+        return nextStarted()!!
+    }
+
+    @Test
+    fun loggedOutNameTapStartsLogin() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val name = mineHeader(main).findViewById<TextView>(R.id.tv_user_name)
+        assertEquals(main.getString(R.string.lay_not_logged_in), name.text.toString())
+        name.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LoginMainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun loggedInMineShowsTheUserAndTheCountsFromTheServer() {
+        val user = logIn("13900000101")
+        runBlocking {
+            val home = HomeRepository()
+            home.commentFave(CommonRequestBody().apply { contentId = 1L; positive = true })
+            home.contentView(CommonRequestBody().apply { contentIds = listOf(1L, 2L) })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("counts") { mineHeader(main).findViewById<TextView>(R.id.tv_history_count).text == "2" }
+        val header = mineHeader(main)
+        assertEquals(user.nickname, header.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals("1", header.findViewById<TextView>(R.id.tv_collect_count).text.toString())
+    }
+
+    @Test
+    fun drawerMineRowShowsTheMinePageAndSettingRowOpensSettings() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openDrawer()
+        main.binding.rlMine.performClick()
+        ShadowLooper.idleMainLooper()
+        val page = main.binding.viewPager.adapter!!.instantiateItem(main.binding.viewPager, main.binding.viewPager.currentItem)
+        assertTrue(page is MineFragment)
+        assertFalse(main.binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
+        main.binding.llSetting.performClick()
+        assertEquals(SettingActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun passwordSetThroughAccountSafetyThenLogsIn() {
+        val phone = "13900000102"
+        logIn(phone)
+        val safety = Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get()
+        val setPw = start(captchaStep(safety, R.id.rl_pw, phone), SetPassWordActivity::class.java)
+        setPw.findViewById<TextView>(R.id.et_pw).text = "secret1"
+        setPw.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("password set") { setPw.isFinishing }
+        assertTrue(passwordLogin(phone, "secret1") is Result.Success)
+    }
+
+    @Test
+    fun passwordChangedThroughAccountSafetyThenLogsIn() {
+        val phone = "13900000103"
+        logIn(phone)
+        runBlocking {
+            LoginRepository().getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
+            Repository2.Account.setAndChangePassword(SetChangePasswordBody(phone, ServerRule.server.lastCaptcha(phone)!!, "old111"))
+        }
+        val safety = Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get()
+        val change = start(captchaStep(safety, R.id.rl_change_password, phone), ChangePasswordActivity::class.java)
+        change.findViewById<TextView>(R.id.et_new_pass_word).text = "new222"
+        change.findViewById<TextView>(R.id.et_confirm_password).text = "new222"
+        change.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("password changed") { change.isFinishing }
+        assertTrue(passwordLogin(phone, "new222") is Result.Success)
+        assertTrue(passwordLogin(phone, "old111") is Result.Error)
+    }
+
+    @Test
+    fun logoutClearsTheUserAndRelaunchesMain() {
+        val user = logIn("13900000104")
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(user.nickname, mainController.get().binding.tvName.text.toString())
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<View>(R.id.tv_login_out).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("logout") { setting.isFinishing }
+        assertNull(UserUtil.getLoginInfo())
+        assertEquals(0, Hawk.get(Constant.REG_STATUS, 1))
+        val relaunch = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, relaunch.component?.className)
+        mainController.newIntent(relaunch).resume()
+        assertEquals(setting.getString(R.string.main_not_logged_in), mainController.get().binding.tvName.text.toString())
+    }
+}
