@@ -7,12 +7,14 @@ import android.view.Gravity
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bratetra.smartearth.activity.MainActivity
 import com.bratetra.smartearth.activity.login.ChangePasswordActivity
 import com.bratetra.smartearth.activity.login.LoginMainActivity
 import com.bratetra.smartearth.activity.login.MobileCaptchaInputActivity
 import com.bratetra.smartearth.activity.login.SetPassWordActivity
 import com.bratetra.smartearth.activity.mine.AccountSafetyActivity
+import com.bratetra.smartearth.activity.mine.ContactActivity
 import com.bratetra.smartearth.activity.mine.SettingActivity
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.body.SetChangePasswordBody
@@ -193,5 +195,14 @@ class MineTest {
         assertEquals(MainActivity::class.java.name, relaunch.component?.className)
         mainController.newIntent(relaunch).resume()
         assertEquals(setting.getString(R.string.main_not_logged_in), mainController.get().binding.tvName.text.toString())
+    }
+
+    @Test
+    fun contactScreenListsTheOfficesOfTheFirstRegion() {
+        val contact = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        val regions = contact.findViewById<RecyclerView>(R.id.rvRegion).adapter!!
+        val offices = contact.findViewById<RecyclerView>(R.id.rvOffice).adapter!!
+        assertTrue(regions.itemCount > 1)
+        assertTrue(offices.itemCount > 1)
     }
 }
