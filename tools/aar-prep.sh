@@ -40,13 +40,20 @@ done < "$aar/all.list"
 extra+=(com.zalnotra)
 pkgs=$(IFS=:; echo "${extra[*]}")
 rm -rf "$target/generated-sources/aapt"; mkdir -p "$target/generated-sources/aapt"
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-aapt package -f -m --auto-add-overlay "${assets[@]}" \
+aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$fw" --min-sdk-version 21 --target-sdk-version 29 \
   --extra-packages "$pkgs" \
   -J "$target/generated-sources/aapt" -F "$target/resources.ap_"
+# The app's assets are added to the package by zip, as aapt v1 refuses non-ASCII file names.
+python3 - "$base/src/main/assets" "$target/resources.ap_" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[2], "a") as z:
+    for d, _, fs in os.walk(sys.argv[1]):
+        for f in fs:
+            p = os.path.join(d, f)
+            z.write(p, "assets/" + os.path.relpath(p, sys.argv[1]))
+PY
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -10,7 +10,10 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.mine.SettingActivity
 import com.bratetra.smartearth.adapter.CustomFragmentPagerAdapter
 import com.bratetra.smartearth.databinding.ActivityMain2Binding
+import com.bratetra.smartearth.fragment.FindFragment
+import com.bratetra.smartearth.fragment.HomeFragment
 import com.bratetra.smartearth.fragment.MineFragment
+import com.bratetra.smartearth.fragment.new_find.FindNewFragment
 import com.bratetra.smartearth.util.GlideUtil
 import com.bratetra.smartearth.util.UserUtil
 
@@ -40,7 +43,12 @@ class MainActivity : AppCompatActivity() {
 
     /** The main pages with their bottom-navigation titles; the drawer's mine row opens the Mine page too. */
     private val mineFragment = MineFragment()
-    private val pages = listOf<Pair<Int, Fragment>>(R.string.main_tab_mine to mineFragment)
+    private val pages = listOf<Pair<Int, Fragment>>(
+        R.string.main_tab_home to HomeFragment(),
+        R.string.main_tab_video to FindNewFragment(),
+        R.string.main_tab_find to FindFragment(),
+        R.string.main_tab_mine to mineFragment
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -58,7 +58,7 @@ class SearchActivity : BaseVMActivity(), SearchItemClickListener {
         // 搜索设置
         val searchView = binding.searchView
         // 不要默认搜索图标
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.queryHint = getString(R.string.search_hint)
         // 更改搜索框的图标
         val mIcon = searchView.findViewById<ImageView>(R.id.search_mag_icon) as ImageView

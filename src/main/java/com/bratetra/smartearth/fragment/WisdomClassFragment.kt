@@ -66,11 +66,10 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(
         // Registers this fragment as both the meeting notifier and the join callback, so room
         // events arrive at the overrides below.
         RoomClient.getInstance().regiestInterface(this, this)
-        setAdapter(
+        adapter =
             WisdomClassListAdapter()
-        )
-        setRecyclerView(binding.refreshViewLayout.recyclerview)
-        setSmartRefreshLayout(binding.refreshViewLayout.smartRefreshLayout)
+        recyclerView = binding.refreshViewLayout.recyclerview
+        smartRefreshLayout = binding.refreshViewLayout.smartRefreshLayout
         super.initView()
         initBanner()
     }
@@ -88,13 +87,13 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(
         bannerAdapter =
             context?.let { WisdomClassBannerAdapter(it, bannerData) } ?: throw NullPointerException()
         banner.apply {
-            adapter = bannerAdapter
+            setAdapter(bannerAdapter)
             addBannerLifecycleObserver(activity)
             setIndicator(indicator, false)
-            indicatorSelectedWidth = BannerUtils.dp2px(17F).toInt()
-            indicatorNormalWidth = BannerUtils.dp2px(8F).toInt()
-            indicatorSpace = BannerUtils.dp2px(8F).toInt()
-            indicatorRadius = BannerUtils.dp2px(4F).toInt()
+            setIndicatorSelectedWidth(BannerUtils.dp2px(17F).toInt())
+            setIndicatorNormalWidth(BannerUtils.dp2px(8F).toInt())
+            setIndicatorSpace(BannerUtils.dp2px(8F).toInt())
+            setIndicatorRadius(BannerUtils.dp2px(4F).toInt())
             setOnBannerListener(object : OnBannerListener<WisdomClassListDetail> {
                 override fun OnBannerClick(data: WisdomClassListDetail?, position: Int) {
                     // Only class_state 0 enters a live room. List rows with -1 or 1 open replay

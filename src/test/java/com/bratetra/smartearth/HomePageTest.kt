@@ -1,0 +1,212 @@
+package com.bratetra.smartearth
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bratetra.smartearth.activity.SearchActivity
+import com.bratetra.smartearth.activity.information.ArticleDetailActivity
+import com.bratetra.smartearth.activity.information.VideoReviewActivity
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.bean.industryinfo.IndustryItem
+import com.bratetra.smartearth.bean.wisdomclass.WisdomClassListDetail
+import com.bratetra.smartearth.fragment.HomeFragment
+import com.bratetra.smartearth.fragment.IndustryInfoFragment
+import com.bratetra.smartearth.fragment.WisdomClassFragment
+import com.bratetra.smartearth.fragment.new_find.FindNewFragment
+import com.bratetra.smartearth.fragment.topic.BeautifulChinaFragment
+import com.bratetra.smartearth.fragment.topic.IndustryApplyFragment
+import com.bratetra.smartearth.fragment.video.MiniVideoFragment
+import com.bratetra.smartearth.tiktok.TikTokActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+import com.orhanobut.hawk.Hawk
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+/** The home page (J5–J10) and the new find page (short videos, J24's entry, search). */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.userVisibleHint = true
+        ShadowLooper.idleMainLooper()
+        return fragment
+    }
+
+    private fun <F : Fragment> homeTab(type: Class<F>): F {
+        Hawk.put("CONTENT_INFO_SHOW", "true")
+        val home = host(HomeFragment())
+        val tab = home.childFragmentManager.fragments.filterIsInstance(type).first()
+        tab.userVisibleHint = true
+        return tab
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> list(fragment: Fragment): BaseQuickAdapter<T, *> =
+        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter as BaseQuickAdapter<T, *>
+
+    private fun clickItem(fragment: Fragment, position: Int) {
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val adapter = rv.adapter as BaseQuickAdapter<*, *>
+        rv.scrollToPosition(position + adapter.headerLayoutCount)
+        ShadowLooper.idleMainLooper()
+        rv.findViewHolderForAdapterPosition(position + adapter.headerLayoutCount)!!.itemView.performClick()
+    }
+
+    @Test
+    fun homeShowsTwoOrFourTabsByTheContentSetting() {
+        Hawk.put("CONTENT_INFO_SHOW", "false")
+        val two = host(HomeFragment())
+        assertEquals(2, two.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        Hawk.put("CONTENT_INFO_SHOW", "true")
+        val four = host(HomeFragment())
+        assertEquals(4, four.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+    }
+
+    @Test
+    fun beautifulChinaListsTheSeriesSubjectsAndOpensOne() {
+        val tab = homeTab(BeautifulChinaFragment::class.java)
+        val adapter = list<Any>(tab)
+        waitFor("subjects") { adapter.data.isNotEmpty() }
+        assertEquals(3, adapter.data.size)
+        clickItem(tab, 0)
+        val next = nextStarted()!!
+        assertEquals(SpecialTopicActivity::class.java.name, next.component?.className)
+        assertEquals("美丽中国", next.getStringExtra("serName"))
+    }
+
+    @Test
+    fun industryNewsListsCategoryOneAndOpensAnArticle() {
+        val tab = homeTab(IndustryInfoFragment::class.java)
+        val adapter = list<IndustryItem>(tab)
+        waitFor("news") { adapter.data.isNotEmpty() }
+        assertEquals(10, adapter.data.size)
+        assertTrue(adapter.data.all { it.category == 1 })
+        clickItem(tab, 1)
+        val next = nextStarted()!!
+        assertEquals(ArticleDetailActivity::class.java.name, next.component?.className)
+        assertEquals(adapter.data[1].contentId, (next.getSerializableExtra("content") as IndustryItem).contentId)
+    }
+
+    @Test
+    fun wisdomClassListsReplaysWithTheBannerAndOpensAReplay() {
+        val tab = homeTab(WisdomClassFragment::class.java)
+        val adapter = list<WisdomClassListDetail>(tab)
+        waitFor("replays") { adapter.data.isNotEmpty() }
+        assertTrue(adapter.data.all { it.class_state == 1 })
+        val banner = tab.requireView().findViewById<Banner<*, *>>(R.id.banner)
+        assertEquals(4, banner.adapter.realCount)
+        clickItem(tab, 0)
+        val next = nextStarted()!!
+        assertEquals(VideoReviewActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun joiningALiveClassReportsThatItCannotBeJoinedHere() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val tab = homeTab(WisdomClassFragment::class.java)
+        waitFor("banner") { tab.view?.findViewById<Banner<*, *>>(R.id.banner)?.adapter?.realCount ?: 0 > 0 }
+        val banner = tab.requireView().findViewById<Banner<*, *>>(R.id.banner)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = banner.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val live = (0 until adapter.itemCount).first { (banner.adapter.getRealData(it) as WisdomClassListDetail).class_state == 0 }
+        val holder = adapter.createViewHolder(banner.viewPager2.getChildAt(0) as RecyclerView, adapter.getItemViewType(live))
+        adapter.bindViewHolder(holder, live)
+        ShadowLog.clear()
+        holder.itemView.performClick()
+        val failed = ShadowLog.getLogsForTag("进入课堂失败")
+        assertEquals(1, failed.size)
+        assertTrue(failed[0].msg.contains((banner.adapter.getRealData(live) as WisdomClassListDetail).classroom_id!!))
+    }
+
+    @Test
+    fun industryApplicationsListCategoryFiveAndOpenOne() {
+        val tab = homeTab(IndustryApplyFragment::class.java)
+        val adapter = list<IndustryItem>(tab)
+        waitFor("applications") { adapter.data.isNotEmpty() }
+        assertTrue(adapter.data.all { it.category == 5 })
+        clickItem(tab, 0)
+        assertEquals(ArticleDetailActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun findNewListsShortVideosAndOpensTheSwipePlayer() {
+        val find = host(FindNewFragment())
+        val mini = find.childFragmentManager.fragments.filterIsInstance<MiniVideoFragment>().first()
+        mini.userVisibleHint = true
+        val adapter = list<IndustryItem>(mini)
+        waitFor("short videos") { adapter.data.isNotEmpty() }
+        assertEquals(20, adapter.data.size)
+        clickItem(mini, 2)
+        val next = nextStarted()!!
+        assertEquals(TikTokActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("currentPos", -1))
+        assertEquals(2, next.getIntExtra("lastPN", -1))
+        val player = Robolectric.buildActivity(TikTokActivity::class.java, next).setup().get()
+        assertEquals(20, player.findViewById<RecyclerView>(R.id.rv_tiktok).adapter!!.itemCount)
+    }
+
+    @Test
+    fun searchEntriesOpenTheSearchScreen() {
+        val home = host(HomeFragment())
+        home.requireView().findViewById<View>(R.id.ll_search_layout).performClick()
+        val fromHome = nextStarted()!!
+        assertEquals(SearchActivity::class.java.name, fromHome.component?.className)
+        assertEquals("home", fromHome.getStringExtra("from"))
+        val find = host(FindNewFragment())
+        find.requireView().findViewById<View>(R.id.ll_search_layout).performClick()
+        assertEquals("newFind", nextStarted()?.getStringExtra("from"))
+    }
+
+    @Test
+    fun searchListsMatchingContentKeepsTheHistoryAndOpensAResult() {
+        val search = Robolectric.buildActivity(
+            SearchActivity::class.java, Intent(app, SearchActivity::class.java).putExtra("from", "home")
+        ).setup().get()
+        search.findViewById<SearchView>(R.id.search_view).setQuery("遥感", true)
+        val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = results.adapter as BaseQuickAdapter<IndustryItem, *>
+        waitFor("results") { adapter.data.isNotEmpty() }
+        assertTrue(adapter.data.all { it.title!!.contains("遥感") })
+        val history = search.findViewById<View>(R.id.layout_search_history).findViewById<RecyclerView>(R.id.rv)
+        assertEquals(listOf("遥感"), (history.adapter as BaseQuickAdapter<*, *>).data)
+
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = nextStarted()!!
+        assertEquals(ArticleDetailActivity::class.java.name, next.component?.className)
+        assertEquals(adapter.data[0].contentId, (next.getSerializableExtra("content") as IndustryItem).contentId)
+    }
+}
