@@ -2,7 +2,7 @@
 // RxJava 2 Observable. isGranted asks ContextCompat.checkSelfPermission. requestEach emits, on
 // subscription and in the order given, one Permission per name: at once for those already
 // granted, and after the system's answer for the others, which are asked for together through a
-// headless RxPermissionsFragment.
+// headless RxPermissionsFragment; request emits whether all of them are granted.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
@@ -64,6 +64,11 @@ public class RxPermissions {
             }
             return Observable.concat(results);
         });
+    }
+
+    /** Emits, once all of them are answered, whether every one of the permissions is granted. */
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
     }
 
     private RxPermissionsFragment requestFragment() {

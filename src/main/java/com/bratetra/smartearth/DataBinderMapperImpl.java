@@ -8,6 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratetra.smartearth.databinding.RvItemTiktokBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityParticipateTopicBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityMiniVideoBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentTopicListBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityTopicContentDetailBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityTopicAllDetailBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentEarthBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentHotBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityAboutHtBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityAboutUsBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityAccountSafetyBindingImpl;
@@ -191,11 +199,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN2 = 56;
 
+  private static final int LAYOUT_FRAGMENTHOT = 57;
+
+  private static final int LAYOUT_FRAGMENTEARTH = 58;
+
+  private static final int LAYOUT_ACTIVITYTOPICALLDETAIL = 59;
+
+  private static final int LAYOUT_ACTIVITYTOPICCONTENTDETAIL = 60;
+
+  private static final int LAYOUT_FRAGMENTTOPICLIST = 61;
+
+  private static final int LAYOUT_ACTIVITYMINIVIDEO = 62;
+
+  private static final int LAYOUT_ACTIVITYPARTICIPATETOPIC = 63;
+
+  private static final int LAYOUT_RVITEMTIKTOK = 64;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 56 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 64 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -254,6 +278,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wisdom_class, LAYOUT_FRAGMENTWISDOMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_framelayout, LAYOUT_ITEMEMPTYFRAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_2, LAYOUT_ACTIVITYMAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot, LAYOUT_FRAGMENTHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earth, LAYOUT_FRAGMENTEARTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_all_detail, LAYOUT_ACTIVITYTOPICALLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_content_detail, LAYOUT_ACTIVITYTOPICCONTENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_list, LAYOUT_FRAGMENTTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mini_video, LAYOUT_ACTIVITYMINIVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate_topic, LAYOUT_ACTIVITYPARTICIPATETOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_tiktok, LAYOUT_RVITEMTIKTOK);
   }
 
   @Override
@@ -612,6 +644,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOT: {
+          if ("layout/fragment_hot_0".equals(tag)) {
+            return new FragmentHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEARTH: {
+          if ("layout/fragment_earth_0".equals(tag)) {
+            return new FragmentEarthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_earth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOPICALLDETAIL: {
+          if ("layout/activity_topic_all_detail_0".equals(tag)) {
+            return new ActivityTopicAllDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_all_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOPICCONTENTDETAIL: {
+          if ("layout/activity_topic_content_detail_0".equals(tag)) {
+            return new ActivityTopicContentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_content_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTOPICLIST: {
+          if ("layout/fragment_topic_list_0".equals(tag)) {
+            return new FragmentTopicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_topic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINIVIDEO: {
+          if ("layout/activity_mini_video_0".equals(tag)) {
+            return new ActivityMiniVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mini_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPARTICIPATETOPIC: {
+          if ("layout/activity_participate_topic_0".equals(tag)) {
+            return new ActivityParticipateTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_participate_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RVITEMTIKTOK: {
+          if ("layout/rv_item_tiktok_0".equals(tag)) {
+            return new RvItemTiktokBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rv_item_tiktok is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -689,11 +769,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings back to layout resource ids. The 56 entries mirror the ones in
+   * Maps tag strings back to layout resource ids. The 64 entries mirror the ones in
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -752,6 +832,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wisdom_class_0", com.bratetra.smartearth.R.layout.fragment_wisdom_class);
       sKeys.put("layout/item_empty_framelayout_0", com.bratetra.smartearth.R.layout.item_empty_framelayout);
       sKeys.put("layout/activity_main_2_0", com.bratetra.smartearth.R.layout.activity_main_2);
+      sKeys.put("layout/fragment_hot_0", com.bratetra.smartearth.R.layout.fragment_hot);
+      sKeys.put("layout/fragment_earth_0", com.bratetra.smartearth.R.layout.fragment_earth);
+      sKeys.put("layout/activity_topic_all_detail_0", com.bratetra.smartearth.R.layout.activity_topic_all_detail);
+      sKeys.put("layout/activity_topic_content_detail_0", com.bratetra.smartearth.R.layout.activity_topic_content_detail);
+      sKeys.put("layout/fragment_topic_list_0", com.bratetra.smartearth.R.layout.fragment_topic_list);
+      sKeys.put("layout/activity_mini_video_0", com.bratetra.smartearth.R.layout.activity_mini_video);
+      sKeys.put("layout/activity_participate_topic_0", com.bratetra.smartearth.R.layout.activity_participate_topic);
+      sKeys.put("layout/rv_item_tiktok_0", com.bratetra.smartearth.R.layout.rv_item_tiktok);
     }
   }
 }

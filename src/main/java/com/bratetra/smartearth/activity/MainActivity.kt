@@ -13,7 +13,9 @@ import com.bratetra.smartearth.databinding.ActivityMain2Binding
 import com.bratetra.smartearth.fragment.FindFragment
 import com.bratetra.smartearth.fragment.HomeFragment
 import com.bratetra.smartearth.fragment.MineFragment
+import com.bratetra.smartearth.fragment.earth.EarthFragment
 import com.bratetra.smartearth.fragment.new_find.FindNewFragment
+import com.bratetra.smartearth.fragment.new_find.HotFragment
 import com.bratetra.smartearth.util.GlideUtil
 import com.bratetra.smartearth.util.UserUtil
 
@@ -41,13 +43,18 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMain2Binding
 
-    /** The main pages with their bottom-navigation titles; the drawer's mine row opens the Mine page too. */
+    /**
+     * The main pages with their bottom-navigation titles (at most five); the Mine page has none:
+     * the drawer's mine row opens it.
+     */
     private val mineFragment = MineFragment()
-    private val pages = listOf<Pair<Int, Fragment>>(
+    private val pages = listOf<Pair<Int?, Fragment>>(
         R.string.main_tab_home to HomeFragment(),
+        R.string.main_tab_earth to EarthFragment(),
+        R.string.main_tab_hot to HotFragment(),
         R.string.main_tab_video to FindNewFragment(),
         R.string.main_tab_find to FindFragment(),
-        R.string.main_tab_mine to mineFragment
+        null to mineFragment
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +80,7 @@ class MainActivity : AppCompatActivity() {
         binding.viewPager.adapter = CustomFragmentPagerAdapter(supportFragmentManager, pages.map { it.second })
         binding.viewPager.offscreenPageLimit = pages.size.coerceAtLeast(1)
         val menu = binding.bottomNavigationView.menu
-        pages.forEachIndexed { index, page -> menu.add(0, index, index, page.first) }
+        pages.forEachIndexed { index, page -> page.first?.let { menu.add(0, index, index, it) } }
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             binding.viewPager.setCurrentItem(item.itemId, false)
             true
@@ -85,7 +92,7 @@ class MainActivity : AppCompatActivity() {
         binding.llHelp.setOnClickListener { startActivity(Intent(this, HelpActivity::class.java)) }
         binding.llSetting.setOnClickListener { SettingActivity.launch(this) }
         binding.rlMine.setOnClickListener {
-            binding.bottomNavigationView.selectedItemId = pages.indexOfFirst { it.second === mineFragment }
+            binding.viewPager.setCurrentItem(pages.indexOfFirst { it.second === mineFragment }, false)
             binding.drawerLayout.closeDrawer(Gravity.LEFT)
         }
     }

@@ -11,9 +11,10 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.adapter.GridImageAdapter
 import com.bratetra.smartearth.base.BaseVMActivity
 import com.bratetra.smartearth.util.FullyGridLayoutManager
-import common.lib.base.util.ImageEngineProvider
-import common.lib.base.util.ScreenUtils
-import e.y.a.a.d1.l_2
+import com.bratetra.smartearth.util.GlideEngine
+import com.bratetra.smartearth.util.ScreenUtils
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.tools.SdkVersionUtils
 import java.lang.ref.WeakReference
 
 open class SelectPictureActivity : BaseVMActivity(){
@@ -92,79 +93,79 @@ open class SelectPictureActivity : BaseVMActivity(){
         // checked here.
         if (list.isEmpty()) return
         val media: LocalMedia = list[i]
-        val mimeType: Int = e.y.a.a.p0.b.d(media.p())
+        val mimeType: Int = PictureMimeType.getMimeType(media.mimeType)
         // 2: 视频, 3: 音频, 其余按图片预览
         when (mimeType) {
             2 -> PictureSelector.create(this@SelectPictureActivity)
-                .p(R.style.picture_default_style)
-                .v(if (TextUtils.isEmpty(media.a())) media.u() else media.a())
+                .themeStyle(R.style.picture_default_style)
+                .externalPictureVideo(if (TextUtils.isEmpty(media.androidQToPath)) media.path else media.androidQToPath)
             3 -> PictureSelector.create(this@SelectPictureActivity)
-                .c(if (e.y.a.a.p0.b.g(media.u())) media.a() else media.u())
+                .externalPictureAudio(if (PictureMimeType.isContent(media.path)) media.androidQToPath else media.path)
             else -> PictureSelector.create(this@SelectPictureActivity)
-                .p(R.style.picture_default_style)
-                .m1(-1)
-                .a0(true)
-                .E(ImageEngineProvider.create())
-                .E0(i, list)
+                .themeStyle(R.style.picture_default_style)
+                .setRequestedOrientation(-1)
+                .isNotPreviewDownload(true)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .openExternalPreview(i, list)
         }
     }
     //打开
     private fun  openPictureSelector(){
 
         PictureSelector.create(this)
-            .l(e.y.a.a.p0.b.y())
-            .E(ImageEngineProvider.create())
-            .t0(true)
-            .X(true)
-            .W0(R.color.color_FF006EE0)
-            .x0(9)
-            .z0(1)
-            .y0(1)
-            .G(4)
-            .n0(false)
-            .j(true)
-            .i(!l_2.a())
-            .H(true)
-            .m1(-1)
-            .e0(false)
-            .U0(2)
-            .o0(true)
-            .k0(true)
-            .l0(true)
-            .S(true)
-            .L(true)
-            .u0(true)
-            .R(false)
-            .P(true)
-            .t1(false)
-            .D(false)
-            .W(false)
-            .B(true)
-            .h(false)
-            .q1(true)
-            .r1(true)
-            .b0(false)
-            .S0(adapter.data)
-            .s(90)
-            .B0(100)
+            .openGallery(PictureMimeType.ofAll())
+            .imageEngine(GlideEngine.createGlideEngine())
+            .isWithVideoImage(true)
+            .isMaxSelectEnabledMask(true)
+            .setCaptureLoadingColor(R.color.color_FF006EE0)
+            .maxSelectNum(9)
+            .minSelectNum(1)
+            .maxVideoSelectNum(1)
+            .imageSpanCount(4)
+            .isReturnEmpty(false)
+            .closeAndroidQChangeWH(true)
+            .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+            .isAndroidQTransform(true)
+            .setRequestedOrientation(-1)
+            .isOriginalImageControl(false)
+            .selectionMode(2)
+            .isSingleDirectReturn(true)
+            .isPreviewImage(true)
+            .isPreviewVideo(true)
+            .isEnablePreviewAudio(true)
+            .isCamera(true)
+            .isZoomAnim(true)
+            .isEnableCrop(false)
+            .isCompress(true)
+            .synOrAsy(false)
+            .hideBottomControls(false)
+            .isGif(false)
+            .freeStyleCropEnabled(true)
+            .circleDimmedLayer(false)
+            .showCropFrame(true)
+            .showCropGrid(true)
+            .isOpenClickSound(false)
+            .selectionData(adapter.data)
+            .cutOutQuality(90)
+            .minimumCompressSize(100)
             .forResult(object :ImageSelectResultCallback(adapter){
                 override fun onResult(result: MutableList<LocalMedia?>?) {
                     super.onResult(result)
                     // Throws if the picker delivers a null list or a null item.
                     for (media in result!!) {
                         media!!
-                        "文件名: " + media.m()
-                        "是否压缩:" + media.A()
-                        "压缩:" + media.d()
-                        "原图:" + media.u()
-                        "绝对路径:" + media.w()
-                        "是否裁剪:" + media.B()
-                        "裁剪:" + media.j()
-                        "是否开启原图:" + media.D()
-                        "原图路径:" + media.s()
-                        "Android Q 特有Path:" + media.a()
-                        val dimensions = "宽高: " + media.y() + "x" + media.n()
-                        "Size: " + media.x()
+                        "文件名: " + media.fileName
+                        "是否压缩:" + media.isCompressed
+                        "压缩:" + media.compressPath
+                        "原图:" + media.path
+                        "绝对路径:" + media.realPath
+                        "是否裁剪:" + media.isCut
+                        "裁剪:" + media.cutPath
+                        "是否开启原图:" + media.isOriginal
+                        "原图路径:" + media.originalPath
+                        "Android Q 特有Path:" + media.androidQToPath
+                        val dimensions = "宽高: " + media.width + "x" + media.height
+                        "Size: " + media.size
                         "onResult: " + media
                     }
                     // Assigned after super.onResult, so the grid is updated first; if the adapter

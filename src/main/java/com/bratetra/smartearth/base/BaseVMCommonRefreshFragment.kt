@@ -3,7 +3,7 @@ package com.bratetra.smartearth.base
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.loadsir.util.LoadSirUtils
+import com.bratetra.smartearth.util.LoadSirUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService

@@ -26,7 +26,13 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
   public final ImageView ivAvatar;
 
   @NonNull
+  public final ImageView ivFrom;
+
+  @NonNull
   public final ImageView ivLike;
+
+  @NonNull
+  public final ImageView ivMore;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -59,6 +65,9 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
   public final TextView tvDesc;
 
   @NonNull
+  public final TextView tvFrom;
+
+  @NonNull
   public final TextView tvLike;
 
   @NonNull
@@ -68,14 +77,18 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
   public final TextView tvPublisher;
 
   private LayoutVideoDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAvatar,
-      @NonNull ImageView ivLike, @NonNull LinearLayout llBottom, @NonNull LinearLayout llComment,
+      @NonNull ImageView ivFrom, @NonNull ImageView ivLike, @NonNull ImageView ivMore,
+      @NonNull LinearLayout llBottom, @NonNull LinearLayout llComment,
       @NonNull LinearLayout llLike, @NonNull RelativeLayout rlClose,
       @NonNull RelativeLayout rlMore, @NonNull RelativeLayout rlRoot,
       @NonNull TextView tvBottomComment, @NonNull TextView tvComment, @NonNull TextView tvDesc,
-      @NonNull TextView tvLike, @NonNull TextView tvMusicName, @NonNull TextView tvPublisher) {
+      @NonNull TextView tvFrom, @NonNull TextView tvLike, @NonNull TextView tvMusicName,
+      @NonNull TextView tvPublisher) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
+    this.ivFrom = ivFrom;
     this.ivLike = ivLike;
+    this.ivMore = ivMore;
     this.llBottom = llBottom;
     this.llComment = llComment;
     this.llLike = llLike;
@@ -85,6 +98,7 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
     this.tvBottomComment = tvBottomComment;
     this.tvComment = tvComment;
     this.tvDesc = tvDesc;
+    this.tvFrom = tvFrom;
     this.tvLike = tvLike;
     this.tvMusicName = tvMusicName;
     this.tvPublisher = tvPublisher;
@@ -133,9 +147,21 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_from;
+      ImageView ivFrom = rootView.findViewById(id);
+      if (ivFrom == null) {
+        break missingId;
+      }
+
       id = R.id.iv_like;
       ImageView ivLike = rootView.findViewById(id);
       if (ivLike == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more;
+      ImageView ivMore = rootView.findViewById(id);
+      if (ivMore == null) {
         break missingId;
       }
 
@@ -190,6 +216,12 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_from;
+      TextView tvFrom = rootView.findViewById(id);
+      if (tvFrom == null) {
+        break missingId;
+      }
+
       id = R.id.tv_like;
       TextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
@@ -208,9 +240,9 @@ public final class LayoutVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutVideoDetailBinding((RelativeLayout) rootView, ivAvatar, ivLike, llBottom,
-          llComment, llLike, rlClose, rlMore, rlRoot, tvBottomComment, tvComment, tvDesc, tvLike,
-          tvMusicName, tvPublisher);
+      return new LayoutVideoDetailBinding((RelativeLayout) rootView, ivAvatar, ivFrom, ivLike,
+          ivMore, llBottom, llComment, llLike, rlClose, rlMore, rlRoot, tvBottomComment, tvComment,
+          tvDesc, tvFrom, tvLike, tvMusicName, tvPublisher);
     }
     // Reached only by a break; getResourceName turns the numeric ID into a readable resource name
     // for the message.

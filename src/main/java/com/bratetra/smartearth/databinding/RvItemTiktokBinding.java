@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.bratetra.smartearth.R;
 import com.bratetra.smartearth.customjzvd.JzvdStdTikTok;
@@ -16,9 +17,9 @@ import com.bratetra.smartearth.customjzvd.JzvdStdTikTok;
  * Binding for rv_item_tiktok with a RelativeLayout root, a nested detail layout and a
  * JzvdStdTikTok player.
  */
-public final class RvItemTiktokBinding implements ViewBinding {
+public abstract class RvItemTiktokBinding extends ViewDataBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  protected final RelativeLayout rootView;
 
   @NonNull
   public final LayoutVideoDetailBinding rlOperator;
@@ -26,17 +27,12 @@ public final class RvItemTiktokBinding implements ViewBinding {
   @NonNull
   public final JzvdStdTikTok videoplayer;
 
-  private RvItemTiktokBinding(@NonNull RelativeLayout rootView,
-      @NonNull LayoutVideoDetailBinding rlOperator, @NonNull JzvdStdTikTok videoplayer) {
-    this.rootView = rootView;
+  protected RvItemTiktokBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutVideoDetailBinding rlOperator, RelativeLayout rootView, JzvdStdTikTok videoplayer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.rlOperator = rlOperator;
+    this.rootView = rootView;
     this.videoplayer = videoplayer;
-  }
-
-  @Override
-  @NonNull
-  public RelativeLayout getRoot() {
-    return rootView;
   }
 
   @NonNull
@@ -47,40 +43,11 @@ public final class RvItemTiktokBinding implements ViewBinding {
   @NonNull
   public static RvItemTiktokBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the root can be bound and then attached only on request.
-    View root = inflater.inflate(R.layout.rv_item_tiktok, parent, false);
-    if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true and parent is null.
-      parent.addView(root);
-    }
-    return bind(root);
+    return ViewDataBinding.<RvItemTiktokBinding>inflateInternal(inflater, R.layout.rv_item_tiktok, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RvItemTiktokBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    int id;
-    missingId: {
-      id = R.id.rl_operator;
-      View rlOperator = rootView.findViewById(id);
-      if (rlOperator == null) {
-        break missingId;
-      }
-      // The nested binding validates its own views, so a fault inside the included layout fails
-      // here before the player is looked up.
-      LayoutVideoDetailBinding binding_rlOperator = LayoutVideoDetailBinding.bind(rlOperator);
-
-      id = R.id.videoplayer;
-      // The view with ID videoplayer must be a JzvdStdTikTok or the assignment throws
-      // ClassCastException.
-      JzvdStdTikTok videoplayer = rootView.findViewById(id);
-      if (videoplayer == null) {
-        break missingId;
-      }
-
-      return new RvItemTiktokBinding((RelativeLayout) rootView, binding_rlOperator, videoplayer);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return (RvItemTiktokBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), rootView, R.layout.rv_item_tiktok);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.bratetra.smartearth.R
+import com.bratetra.smartearth.SmartEarthApp
 import com.bratetra.smartearth.base.BaseBindingActivity
 import com.bratetra.smartearth.util.CacheUtil
 
@@ -30,6 +31,7 @@ class PrivacyDialog(private val activity: Activity) : Dialog(activity) {
         )
         findViewById<TextView>(R.id.tv_agree).setOnClickListener {
             CacheUtil.cachePrivacyAccepted()
+            SmartEarthApp.updateMapPrivacy(context, true)
             dismiss()
             (activity as? BaseBindingActivity<*>)?.initView() ?: activity.recreate()
         }

@@ -24,7 +24,7 @@ import com.bratetra.smartearth.listener.ShareResultCallBack
  * caches from the system config: the subject one (plus the subject id) when a subject is given,
  * otherwise the content one. It goes to the system share sheet or to the clipboard.
  */
-class ShareDialog(context: Context, themeResId: Int, var subject: SubjectDetailBean? = null) :
+open class ShareDialog(context: Context, themeResId: Int, var subject: SubjectDetailBean? = null) :
     BottomSheetDialog(context, themeResId) {
     private lateinit var binding: DialogShareBinding
     private var callBack: ShareResultCallBack? = null
@@ -78,7 +78,7 @@ class ShareDialog(context: Context, themeResId: Int, var subject: SubjectDetailB
         }
     }
 
-    private fun shareLink(): String? {
+    protected open fun shareLink(): String? {
         val subject = subject ?: return Hawk.get<String>("CONTENT_SHARE_H5_URL")
         val base = Hawk.get<String>("SUBJECT_SHARE_H5_URL") ?: return null
         val id = subject.id ?: return base

@@ -4,6 +4,14 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.DeviceExtendReq
 import com.bratetra.smartearth.bean.PageVO
 import com.bratetra.smartearth.bean.find.BannerBean
+import com.bratetra.smartearth.bean.body.EarthDetailBody
+import com.bratetra.smartearth.bean.body.TopicPageBody
+import com.bratetra.smartearth.bean.earth.EarthDetailVO
+import com.bratetra.smartearth.bean.find.HotDataBean
+import com.bratetra.smartearth.bean.find.TopicDetailVO
+import com.bratetra.smartearth.bean.find.TopicVTO
+import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
+import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.IndustryInfo
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
@@ -205,4 +213,60 @@ interface ApiService {
         @Part file: MultipartBody.Part,
         @Part("avatar") avatar: RequestBody
     ): BaseResponse<String>
+
+    //发现页：轮播、全景视频、小视频、专题与话题
+    @POST(GW + "find/hot")
+    @Headers("x-api: engine.pieplus.findHot")
+    suspend fun findData(@Body body: CommonRequestBody): BaseResponse<HotDataBean>
+
+    //发现页搜索：内容、专题与话题
+    @POST(GW + "find/search")
+    @Headers("x-api: engine.pieplus.findSearch")
+    suspend fun findSearch(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentUnitDetailVO>>
+
+    //地球页：某地附近的内容、全景与小视频和话题
+    @POST(GW + "earth/detail")
+    @Headers("x-api: engine.pieplus.earthDetail")
+    suspend fun earthDetail(@Body body: EarthDetailBody): BaseResponse<EarthDetailVO>
+
+    //首页热门、推荐
+    @POST(GW + "home/hot")
+    @Headers("x-api: engine.pieplus.homeHot")
+    suspend fun homeHot(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentUnitDetailVO>>
+
+    @POST(GW + "home/recommend")
+    @Headers("x-api: engine.pieplus.homeRecommend")
+    suspend fun homeRecommend(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentUnitDetailVO>>
+
+    //话题
+    @POST(GW + "topic/page")
+    @Headers("x-api: engine.pieplus.topicPage")
+    suspend fun topicPage(@Body body: TopicPageBody): BaseResponse<PageVO<TopicVTO>>
+
+    @POST(GW + "topic/detail")
+    @Headers("x-api: engine.pieplus.topicDetail")
+    suspend fun topicDetail(@Body body: CommonRequestBody): BaseResponse<TopicDetailVO>
+
+    @POST(GW + "topic/follow")
+    @Headers("x-api: engine.pieplus.topicFollow")
+    suspend fun topicFollow(@Body body: CommonRequestBody): BaseResponse<Boolean>
+
+    //话题下的讨论、推荐
+    @POST(GW + "topic/content/page")
+    @Headers("x-api: engine.pieplus.topicContentPage")
+    suspend fun topicContent(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentUnitDetailVO>>
+
+    @POST(GW + "topic/recommend/page")
+    @Headers("x-api: engine.pieplus.topicRecommendPage")
+    suspend fun topicRecommend(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentUnitDetailVO>>
+
+    //参与话题：发布内容
+    @POST(GW + "topic/content/create")
+    @Headers("x-api: engine.pieplus.topicContentCreate")
+    suspend fun publishContent(@Body body: CommonRequestBody): BaseResponse<ContentDetailVO>
+
+    //话题内容详情
+    @POST(GW + "content/detail")
+    @Headers("x-api: engine.pieplus.contentDetail")
+    suspend fun topicContentDetail(@Body body: CommonRequestBody): BaseResponse<ContentDetailVO>
 }

@@ -9,9 +9,11 @@ import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.bean.mine.FeedbackReq
 import com.bratetra.smartearth.bean.mine.FeedbackResponse
 import com.bratetra.smartearth.bean.mine.TravelAndCollectListBean
+import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassList
 import com.bratetra.smartearth.bean.wisdomclass.WisdomResponseBody
 import com.bratetra.smartearth.http.ApiService
+import com.bratetra.smartearth.http.BaseResponse
 import com.bratetra.smartearth.http.BaseRepository
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.http.RetrofitClient
@@ -310,5 +312,27 @@ class HomeRepository : BaseRepository() {
         }
     }
 
+    //话题下的讨论
+    suspend fun topicContent(body: CommonRequestBody): Result<PageVO<ContentUnitDetailVO>> =
+        unitPage { it.topicContent(body) }
 
+    //话题下的推荐
+    suspend fun topicRecommend(body: CommonRequestBody): Result<PageVO<ContentUnitDetailVO>> =
+        unitPage { it.topicRecommend(body) }
+
+    //首页热门
+    suspend fun homeHot(body: CommonRequestBody): Result<PageVO<ContentUnitDetailVO>> =
+        unitPage { it.homeHot(body) }
+
+    //首页推荐
+    suspend fun homeRecommend(body: CommonRequestBody): Result<PageVO<ContentUnitDetailVO>> =
+        unitPage { it.homeRecommend(body) }
+
+    private suspend fun unitPage(
+        call: suspend (ApiService) -> BaseResponse<PageVO<ContentUnitDetailVO>>
+    ): Result<PageVO<ContentUnitDetailVO>> = safeApiCall(call = {
+        withContext(Dispatchers.IO) {
+            executeResponse(call(RetrofitClient.getInstance().getService(ApiService::class.java)))
+        }
+    }, errorMessage = "")
 }

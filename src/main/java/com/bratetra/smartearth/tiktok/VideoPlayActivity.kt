@@ -16,7 +16,8 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.RvItemTiktokBinding
-import com.bratetra.smartearth.net.ApiResponse
+import com.bratetra.smartearth.base.BaseUiModel
+import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.util.ImageLoader
 import com.bratetra.smartearth.util.ToastUtils2
 import com.bratetra.smartearth.viewmodel.video.VideoDetailViewModel
@@ -59,7 +60,7 @@ class VideoPlayActivity : BaseVideoActivity() {
         currentItem?.let {
             it.contentId.toString()
             // Sends the inverse of the current liked flag; throws if action or liked is null.
-            viewModel.likeContent(it.contentId, it.plaformType, !it?.action?.liked!!)
+            viewModel.like(it.contentId, it.plaformType, !it?.action?.liked!!)
         }
     }
 
@@ -102,14 +103,14 @@ class VideoPlayActivity : BaseVideoActivity() {
         }
     }
 
-    private fun onDetailResult(it: ApiResponse<Any>) {
-        it.getData()?.let { data ->
+    private fun onDetailResult(it: BaseUiModel<Any>) {
+        it.successData?.let { data ->
             setMainData(data as ContentDetailVO)
         }
-        it.getErrorMsg()?.let { msg ->
+        it.errorMsg?.let { msg ->
             ToastUtils2.show(msg)
         }
-        it.isLoading()
+        it.showLoading
     }
 
     private fun onLikeSuccess(it: Boolean) {
@@ -161,14 +162,14 @@ class VideoPlayActivity : BaseVideoActivity() {
                 onLikeStar()
             }
             R.id.iv_more -> {
-                showMoreDialog(contentId.toString())
+                showReportPop(binding.rlOperator.ivMore, contentId.toString())
             }
             R.id.rl_close -> {
-                closeVideo()
+                close()
             }
             R.id.ll_comment -> {
                 currentItem?.let {
-                    showCommentDialog(it)
+                    showAllBottomDialog(IndustryItem().apply { contentId = it.contentId; plaformType = it.plaformType })
                 }
             }
             R.id.tv_bottom_comment -> {
@@ -187,7 +188,7 @@ class VideoPlayActivity : BaseVideoActivity() {
     override fun onPause() {
         super.onPause()
         // Pauses the player while the activity is not in the foreground.
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun sendComment(content: String, commentItem: CommentDetail?) {
@@ -203,10 +204,10 @@ class VideoPlayActivity : BaseVideoActivity() {
             it.getDetailResult().observe(this) {
                 onDetailResult(it)
             }
-            it.getLikeResult().observe(this) {
+            it.liked.observe(this) {
                 onLikeSuccess(it)
             }
-            it.getCommentResult().observe(this) {
+            it.commentSuccess.observe(this) {
                 onCommentSuccess(it)
             }
         }

@@ -8,11 +8,11 @@ import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.repository.HomeRepository
 import com.bratetra.smartearth.util.ToastUtils2
-import com.bratetra.smartearth.util.UserSession
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.launch
 
 /**
- * Paging state (page, lastPageFlag, loadFailed, updateItems) comes from BaseViewModel and is
+ * Paging state (curPage, lastPageNumber, error, refreshOrLoad) comes from BaseViewModel and is
  * shared by every list loader here, so one instance should drive only one list at a time.
  */
 class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
@@ -24,31 +24,31 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
             if (refresh) {
                 // A refresh restarts at page 1; otherwise page advances before the request is
                 // sent, so page 1 becomes 2 on the first load-more.
-                page = 1
+                curPage = 1
             } else {
-                page++
+                curPage++
             }
             val requestBody = CommonRequestBody().apply {
                 UserSession.getUserId()?.let { userId = it }
                 UserSession.getUserToken()?.let { userToken = it }
                 this.topicId = topicId
-                pn = page
+                pn = curPage
                 ps = 10
             }
             // Loading has an empty branch here, so only Success and Error change state.
             when (val result = homeRepository.topicContent(requestBody)) {
                 is Result.Success -> {
                     val items = result.data.items
-                    // lastPageFlag is set before updateItems so the list already knows whether
+                    // lastPageNumber is set before refreshOrLoad so the list already knows whether
                     // more pages exist when the new items arrive.
-                    lastPageFlag.value = result.data.lastPage
+                    lastPageNumber.value = result.data.lastPageNumber
                     // With refresh true the items replace the list; otherwise they extend it.
-                    updateItems(refresh, items)
+                    refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
                     // page has already been advanced, so after a failed load-more the next call
                     // asks for the page after the one that failed.
-                    loadFailed.value = true
+                    error.value = true
                     ToastUtils2.show(result.exception.message)
                 }
                 Result.Loading -> {
@@ -61,26 +61,26 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
     fun getTopicRecommend(refresh: Boolean, topicId: Long) {
         viewModelScope.launch {
             if (refresh) {
-                page = 1
+                curPage = 1
             } else {
-                page++
+                curPage++
             }
             val requestBody = CommonRequestBody().apply {
                 UserSession.getUserId()?.let { userId = it }
-                pn = page
+                pn = curPage
                 ps = 10
                 this.topicId = topicId
             }
             when (val result = homeRepository.topicRecommend(requestBody)) {
                 is Result.Success -> {
                     val items = result.data.items
-                    lastPageFlag.value = result.data.lastPage
-                    updateItems(refresh, items)
+                    lastPageNumber.value = result.data.lastPageNumber
+                    refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
-                    // Unlike getTopicContentList, a failure here only sets loadFailed and shows no
+                    // Unlike getTopicContentList, a failure here only sets error and shows no
                     // toast.
-                    loadFailed.value = true
+                    error.value = true
                 }
                 Result.Loading -> {
                 }
@@ -95,7 +95,7 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
         viewModelScope.launch {
             UserSession.getUserId()?.let { requestBody.userId = it }
 
-            when (homeRepository.saveFave(requestBody)) {
+            when (homeRepository.commentFave(requestBody)) {
                 is Result.Success -> {
                     // fave and like only ever become true; a failed request leaves them unchanged,
                     // and another success posts true again.
@@ -109,7 +109,7 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
         viewModelScope.launch {
             UserSession.getUserId()?.let { requestBody.userId = it }
 
-            when (homeRepository.saveLike(requestBody)) {
+            when (homeRepository.commentLike(requestBody)) {
                 is Result.Success -> {
                     like.value = true
                 }
@@ -120,24 +120,24 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
     fun getHomeHot(refresh: Boolean) {
         viewModelScope.launch {
             if (refresh) {
-                page = 1
+                curPage = 1
             } else {
-                page++
+                curPage++
             }
             // Both home feeds send only the user id and paging, with 10 items per page.
             val requestBody = CommonRequestBody().apply {
                 UserSession.getUserId()?.let { userId = it }
-                pn = page
+                pn = curPage
                 ps = 10
             }
             when (val result = homeRepository.homeHot(requestBody)) {
                 is Result.Success -> {
                     val items = result.data.items
-                    lastPageFlag.value = result.data.lastPage
-                    updateItems(refresh, items)
+                    lastPageNumber.value = result.data.lastPageNumber
+                    refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
-                    loadFailed.value = true
+                    error.value = true
                 }
                 Result.Loading -> {
                 }
@@ -148,23 +148,23 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
     fun getHomeRecommend(refresh: Boolean) {
         viewModelScope.launch {
             if (refresh) {
-                page = 1
+                curPage = 1
             } else {
-                page++
+                curPage++
             }
             val requestBody = CommonRequestBody().apply {
                 UserSession.getUserId()?.let { userId = it }
-                pn = page
+                pn = curPage
                 ps = 10
             }
             when (val result = homeRepository.homeRecommend(requestBody)) {
                 is Result.Success -> {
                     val items = result.data.items
-                    lastPageFlag.value = result.data.lastPage
-                    updateItems(refresh, items)
+                    lastPageNumber.value = result.data.lastPageNumber
+                    refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
-                    loadFailed.value = true
+                    error.value = true
                 }
                 Result.Loading -> {
                 }

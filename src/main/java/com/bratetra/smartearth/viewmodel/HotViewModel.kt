@@ -11,7 +11,7 @@ import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.repository.FindRepository
 import com.bratetra.smartearth.util.ToastUtils2
-import com.bratetra.smartearth.util.UserSession
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +25,8 @@ class HotViewModel : BaseViewModel<ContentUnitDetailVO>() {
         viewModelScope.launch {
             val siteResponse = CommonRequestBody()
             UserSession.getUserId()?.let { siteResponse.userId = it }
-            // pages is never advanced here, so every search sends the current page.
-            siteResponse.pn = pages
+            // curPage is never advanced here, so every search sends the current page.
+            siteResponse.pn = curPage
             // Asks for up to 100 results in one page.
             siteResponse.ps = 100
             siteResponse.q = query
@@ -34,14 +34,14 @@ class HotViewModel : BaseViewModel<ContentUnitDetailVO>() {
                 is Result.Success -> {
                     result.data.run {
                         val items = items
-                        this@HotViewModel.lastPage.value = lastPage
+                        this@HotViewModel.lastPageNumber.value = lastPageNumber
                         // Always passes true, so each search replaces earlier results rather than
                         // appending.
-                        setData(true, items)
+                        refreshOrLoad(true, items)
                     }
                 }
                 is Result.Error -> {
-                    loadError.value = true
+                    error.value = true
                     // The exception message is shown to the user as-is.
                     ToastUtils2.showToast(result.exception.message)
                 }

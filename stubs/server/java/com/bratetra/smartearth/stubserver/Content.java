@@ -250,7 +250,7 @@ final class Content {
     }
 
     /** An article or video as the app's IndustryItem: with its uploader (cpa), counts and the viewer's marks. */
-    private JsonObject item(JsonObject row, String viewer) {
+    JsonObject item(JsonObject row, String viewer) {
         JsonObject out = stats(row, 0, viewer), st = out.getAsJsonObject("statistics");
         out.remove("id");
         for (String k : new String[]{"numLiked", "numFaved", "numCommented", "numBrowse"}) out.add(k, st.get(k));
@@ -423,7 +423,7 @@ final class Content {
     }
 
     /** SubjectDetailBean with its series and statistics (comments, reads, latest commenters' avatars). */
-    private JsonObject subjectOut(JsonObject sub) {
+    JsonObject subjectOut(JsonObject sub) {
         JsonObject out = sub.deepCopy();
         out.remove("n");
         out.remove("readCount");

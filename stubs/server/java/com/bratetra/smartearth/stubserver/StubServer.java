@@ -275,13 +275,16 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     final Accounts accounts = new Accounts(this);
     final Content content = new Content(this);
+    final Discover discover = new Discover(this);
 
     private StubServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
         this.baseTime = seed.has("baseTime") ? seed.get("baseTime").getAsLong() : System.currentTimeMillis();
         content.load();
+        discover.load();
         accounts.routes();
         content.routes();
+        discover.routes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread th = new Thread(r, "stub-server");

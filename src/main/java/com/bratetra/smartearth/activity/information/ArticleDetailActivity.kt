@@ -23,7 +23,9 @@ import com.bratetra.smartearth.adapter.industry_info.CommentListAdapter
 import com.bratetra.smartearth.base.BaseVMActivity
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
+import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
+import com.google.gson.Gson
 import com.bratetra.smartearth.bean.industryinfo.OneCommentBean
 import com.bratetra.smartearth.databinding.ActivityArticleDetailBinding
 import com.bratetra.smartearth.dialog.AllCommentsDialog
@@ -128,6 +130,10 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
             launchIntent.putExtra("url", url)
             context.startActivity(launchIntent)
         }
+
+        /** The same for a content of the newer lists (its fields carried over to IndustryItem). */
+        fun start(context: Context, content: ContentDetailVO, url: String) =
+            launch(context, Gson().run { fromJson(toJson(content), IndustryItem::class.java) }, url)
     }
 
 

@@ -19,11 +19,11 @@ import com.bratetra.smartearth.bean.find.TopicVTO
 import com.bratetra.smartearth.databinding.ActivityParticipateTopicBinding
 import com.bratetra.smartearth.viewmodel.topic.ParticipateTopicViewModel
 import com.umeng.socialize.UMShareAPI
-import lib.storage.cache.CacheStore
-import lib.common.base.utils.MediaUploader
-import lib.common.base.utils.ToastUtils2
-import lib.common.base.utils.UserSession
-import lib.helper.ui.activity.ActivityLauncher
+import com.orhanobut.hawk.Hawk
+import com.bratetra.smartearth.util.ActivityLauncher
+import com.bratetra.smartearth.util.FileUpLoadUtil
+import com.bratetra.smartearth.util.ToastUtils2
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -70,7 +70,7 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
     override fun initData() {
         // This reads the cached device location for display only. It does not set location, so
         // nothing is sent unless the user picks a place.
-        val location: AMapLocation? = CacheStore.get("curLocation") as AMapLocation?
+        val location: AMapLocation? = Hawk.get<AMapLocation>("curLocation")
         if(location!=null){
             binding.ivClose.visibility=View.VISIBLE
             binding.tvLocation.text=location.city
@@ -84,14 +84,14 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        preInitView()
+        initStatusBar()
         // The cast is non-null, so a launch without a "topic" extra throws here, even though
         // launch accepts a null topic.
         topic = intent.getSerializableExtra("topic") as TopicVTO
         binding.tvTopic.text = topic?.title
 
         val recyclerview = binding.recyclerview
-        setRecyclerview(recyclerview)
+        this.recyclerview = recyclerview
 
         initEditText()
 
@@ -138,7 +138,7 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
     }
 
     private fun submit() {
-        showLoading()
+        showLoadingDialog()
         scope.launch {
             val commonRequestBody = CommonRequestBody()
             commonRequestBody.topicId=topic?.id
@@ -149,10 +149,10 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
             if (location != null && location!!.address!=("不显示位置")) {
                 commonRequestBody.location = location!!.longitude + "," + location!!.latitude
             }
-            val result = getPictureResult()
+            val result = pictureResult
             if (result != null) {
                 for (bean in result){
-                    val uploadUrl = bean?.let { MediaUploader.upload(it, false) }
+                    val uploadUrl = bean?.let { FileUpLoadUtil.uploadImg(it, false) }
                     uploadUrl?.run {
                         if (this!="请求出错") {
                             // pictures is a field, not a local, so a second submit appends to URLs
@@ -162,7 +162,7 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
                         }else{
                             // A failed upload is skipped and the loop goes on, so the post is
                             // still published with the images that did upload.
-                            dismissLoading()
+                            closeLoadingDialog()
                         }
                     }
                 }
@@ -179,9 +179,9 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
             }
 
             commonRequestBody.type = 1
-            val uid = UserSession.userId()
+            val uid = UserSession.getUserId()
             if (uid != null) commonRequestBody.userId = uid
-            val utoken = UserSession.userToken()
+            val utoken = UserSession.getUserToken()
             if (utoken != null) commonRequestBody.userToken = utoken
             viewModel.publishContent(commonRequestBody)
         }
@@ -191,14 +191,11 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
         viewModel.saveState.observe(this, Observer {
             // Loading is hidden only on failure. On success the activity finishes, which ends the
             // loading state with it.
-            if(!it.isSuccess())dismissLoading()
-            if(it.data!=null){
+            if(it.successData==null)closeLoadingDialog()
+            if(it.successData!=null){
                 ToastUtils2.showToast("发布成功")
                 finish()
             }
-            // The state is released after handling so a re-delivered value is not shown or acted
-            // on twice.
-            it.release()
         })
     }
 
@@ -227,7 +224,7 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
         }
     }
 
-    override fun startLocationAC() {
+    private fun startLocationAC() {
         ActivityLauncher.start(this,TopicLocationSearchActivity::class.java,REQUEST_LOCATION)
     }
 
@@ -239,7 +236,7 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
             }
             R.id.ll_location->{
                 //定位
-                selectLocation()
+                startLocationAC()
 
             }
             R.id.iv_close->{//取消定位

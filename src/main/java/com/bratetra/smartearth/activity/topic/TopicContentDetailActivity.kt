@@ -14,19 +14,19 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratetra.smartearth.activity.login.CheckLogin
-import app.common.core.dialog.AllCommentsDialog
-import app.common.core.dialog.CommonShareDialog
-import app.common.core.dialog.DeleteDialog
-import app.common.core.dialog.OneCommentDialog
-import app.common.core.listener.DialogClickListener
-import app.common.core.listener.InPutListener
-import app.common.core.listener.ShareResultCallBack
-import app.common.core.state.LoadSirUtils
-import app.common.core.util.DialogUtils
-import app.common.core.util.ImageLoader
-import app.common.core.util.ScreenUtils
-import app.common.core.util.TimeUtils
-import app.common.core.util.ToastUtils2
+import com.bratetra.smartearth.dialog.AllCommentsDialog
+import com.bratetra.smartearth.dialog.CommonShareDialog
+import com.bratetra.smartearth.dialog.DeleteDialog
+import com.bratetra.smartearth.dialog.OneCommentDialog
+import com.bratetra.smartearth.listener.DialogClickListener
+import com.bratetra.smartearth.listener.InPutListener
+import com.bratetra.smartearth.listener.ShareResultCallBack
+import com.bratetra.smartearth.util.LoadSirUtils
+import com.bratetra.smartearth.util.ViewUtil
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.ScreenUtils
+import com.bratetra.smartearth.util.TimeUtils
+import com.bratetra.smartearth.util.ToastUtils2
 import com.kingja.loadsir.core.LoadService
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.mine.SuggestionAndReportActivity
@@ -84,7 +84,7 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         // first-page comment requests.
         loadSir = LoadSirUtils.register(viewBinding.rootView) {
             LoadSirUtils.showLoading(loadSir)
-            viewBinding.smartRefreshLayout.f0(true)
+            viewBinding.smartRefreshLayout.setEnableLoadMore(true)
             initData()
         }
         // content is read here, after the LoadSir retry callback is registered but before anything
@@ -112,18 +112,18 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
     private fun initRecyclerView() {
         adapter = CommentListAdapter()
         val emptyView = layoutInflater.inflate(R.layout.empty_no_comments, null)
-        adapter.Z0(emptyView)
+        adapter.setEmptyView(emptyView)
         viewBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerview.adapter = adapter
-        viewBinding.smartRefreshLayout.A(false)
-        viewBinding.smartRefreshLayout.O { loadMore() }
+        viewBinding.smartRefreshLayout.setEnableRefresh(false)
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener { loadMore() }
         LayoutInflater.from(this)
             .inflate(R.layout.comment_footview, null, false).setOnClickListener {
                 showAllBottomDialog()
             }
-        adapter.n(R.id.ll_all, R.id.iv_delete, R.id.iv_comment)
+        adapter.addChildClickViewIds(R.id.ll_all, R.id.iv_delete, R.id.iv_comment)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val commentItem = adapter.O()[position] as CommentDetail
+            val commentItem = adapter.data[position] as CommentDetail
             when (view.id) {
                 R.id.iv_comment -> showInputDialog(commentItem)
                 R.id.iv_delete -> showDeleteDialog(commentItem)
@@ -261,7 +261,7 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
             // Old children are removed first so a repeated detail result does not stack image
             // views.
             viewBinding.flRoot.removeAllViews()
-            viewBinding.flRoot.addView(IndustryViewListView(this, true, imageList))
+            viewBinding.flRoot.addView(IndustryViewListView(this, imageList))
         }
         content.locationTitle?.apply {
             viewBinding.llLocation.visibility = View.VISIBLE
@@ -322,13 +322,13 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
             val width = ScreenUtils.getScreenWidth(this) * 0.95
             allCommentListDialog =
                 AllCommentsDialog(this, R.style.BottomSheetDialog, requestBody, width.toInt())
-            DialogUtils.show(this, allCommentListDialog)
+            ViewUtil.measureDialog(this, allCommentListDialog)
         }
         if (!allCommentListDialog!!.isShowing) {
             allCommentListDialog!!.show()
             // 首次创建时加载评论
             if (isNew) {
-                allCommentListDialog!!.refreshComments(requestBody)
+                allCommentListDialog!!.getData(requestBody)
             }
         }
     }
@@ -341,7 +341,7 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         if (deleteDialog == null) {
             deleteDialog = DeleteDialog(this, "", "")
             deleteDialog!!.window?.decorView?.setPadding(60, 0, 60, 0)
-            deleteDialog!!.setDialogClickListener(object : DialogClickListener {
+            deleteDialog!!.setDialogListener(object : DialogClickListener {
                 override fun confirm() {
                     // A comment without an id is silently skipped.
                     delItem?.id?.let { viewModel.delComment(it.toLong()) }
@@ -365,14 +365,14 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
                 commentItem
             )
             commentDialog!!.setInputListener(this)
-            DialogUtils.show(this, commentDialog)
+            ViewUtil.measureDialog(this, commentDialog)
         }
         if (!commentDialog!!.isShowing) {
             commentDialog!!.show()
             // The input dialog is reused, so the target comment is set on each show; a null item
             // leaves whatever target the dialog already holds.
             if (commentItem != null) {
-                commentDialog!!.setCommentItem(commentItem)
+                commentDialog!!.setCommentItemBean(commentItem)
             }
         }
     }
@@ -390,13 +390,13 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
                     requestBody,
                     width.toInt()
                 )
-            DialogUtils.show(this, oneCommentDialog)
+            ViewUtil.measureDialog(this, oneCommentDialog)
         }
         if (!oneCommentDialog!!.isShowing) {
             oneCommentDialog!!.show()
             // 复用已有弹框时重新加载
             if (!isNew) {
-                oneCommentDialog!!.refreshComments(requestBody)
+                oneCommentDialog!!.getData(requestBody)
             }
         }
     }
@@ -434,18 +434,18 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
 
     override fun startObserve() {
         viewModel.contentLiveData.observe(this) {
-            if (!it.isSuccess) {
+            if (!it.showLoading) {
                 // On failure the loader is still handled below: a null data shows the empty state,
                 // and a non-null message overrides it with the error state plus a toast.
-                loadSir.h()
+                loadSir.showSuccess()
             }
-            val content = it.data
+            val content = it.successData
             if (content != null) {
                 setMainInfo(content)
             } else {
                 LoadSirUtils.showEmpty(loadSir)
             }
-            val msg = it.message
+            val msg = it.errorMsg
             if (msg != null) {
                 LoadSirUtils.showError(loadSir)
                 ToastUtils2.show(msg)
@@ -456,17 +456,17 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
             // Both refresh and load-more indicators are closed here, since the same comment list
             // result answers either kind of request.
             if (viewModel.isRefreshing()) {
-                viewBinding.smartRefreshLayout.H()
+                viewBinding.smartRefreshLayout.finishRefresh()
             }
             if (viewModel.isLoadingMore()) {
-                viewBinding.smartRefreshLayout.g()
+                viewBinding.smartRefreshLayout.finishLoadMore()
             }
             it?.let {
                 // Every comment is forced to item type 1 before it reaches the adapter, so all
                 // rows use the same layout.
                 it.forEach { item -> item.itemType = 1 }
             }
-            adapter.n1(it)
+            adapter.setList(it)
         }
 
         viewModel.totalCount.observe(this) {
@@ -484,16 +484,16 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         viewModel.createComment.observe(this) { success ->
             if (success) {
                 // Any load-more indicator is closed after a comment is created.
-                viewBinding.smartRefreshLayout.g()
+                viewBinding.smartRefreshLayout.finishLoadMore()
             }
         }
         viewModel.noMoreData.observe(this) { it ->
             if (it) {
                 // When no more data remains, load more is finished; otherwise it is turned back
                 // on, so a later refresh can restore paging.
-                viewBinding.smartRefreshLayout.t()
+                viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                viewBinding.smartRefreshLayout.f0(true)
+                viewBinding.smartRefreshLayout.setEnableLoadMore(true)
             }
         }
         viewModel.delCommentResult.observe(this) {

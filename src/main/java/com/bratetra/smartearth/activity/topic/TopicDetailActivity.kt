@@ -35,18 +35,17 @@ import com.bratetra.smartearth.listener.CustomViewPageChangeListener
 import com.bratetra.smartearth.view.TabView
 import com.bratetra.smartearth.viewmodel.topic.TopicDetailViewModel
 import com.umeng.socialize.UMShareAPI
-import common.helper.app.util.StatusBarUtil
 import com.bratetra.smartearth.activity.login.CheckLogin
-import common.smartearth.core.dialog.CommonShareDialog
-import common.smartearth.core.listener.AppBarStateChangeListener
-import common.smartearth.core.listener.ShareResultCallBack
-import common.smartearth.core.loadsir.LoadSirUtils
-import common.smartearth.core.repository.HomeRepository
-import common.smartearth.core.util.BlurTransformation
-import common.smartearth.core.util.ImageLoader
-import common.smartearth.core.util.ScreenUtils
-import common.smartearth.core.util.ToastUtils2
-import common.smartearth.core.util.UserSession
+import com.bratetra.smartearth.dialog.CommonShareDialog
+import com.bratetra.smartearth.listener.AppBarStateChangeListener
+import com.bratetra.smartearth.listener.ShareResultCallBack
+import com.bratetra.smartearth.util.LoadSirUtils
+import com.bratetra.smartearth.repository.HomeRepository
+import com.bratetra.smartearth.util.BlurTransformation
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.ScreenUtils
+import com.bratetra.smartearth.util.ToastUtils2
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -84,7 +83,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        StatusBarUtil.setStatusBar(this)
+        setStatusBar()
 
         // A missing extra gives topicId 0, and that value is then used for the detail, follow and
         // tab requests.
@@ -99,13 +98,13 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
         viewModel.topicDetailState.observe(this) {
             // Loading is hidden first. Empty data then shows the empty page, and an error message
             // overrides it with the error page and a toast.
-            if (!it.isLoading) {
+            if (!it.showLoading) {
                 loadSir.showSuccess()
             }
-            if (it.data != null) {
+            if (it.successData != null) {
                 // The cast assumes the state only ever carries TopicDetailVO data. A null topic
                 // inside it leaves the header unchanged.
-                setMainInfo((it.data as TopicDetailVO).topic)
+                setMainInfo((it.successData as TopicDetailVO).topic)
             } else {
                 LoadSirUtils.showEmpty(loadSir)
             }
@@ -199,7 +198,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
 
         lifecycleScope.launch {
             val result = async {
-                HomeRepository().getRecommend(req)
+                HomeRepository().topicRecommend(req)
             }.await()
             if (result is Result.Success) {
                 val data = (result.data as PageVO<*>).items
@@ -261,12 +260,12 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
                 val tabFix = tabLayout.getTabAt(i)
                 if (tabFix != null) {
                     val tabView = TabView(this)
-                    tabView.title = tabTitles[i]
-                    tabView.isSelect = false
+                    tabView.setTitle(tabTitles[i])
+                    tabView.setSelect(false)
                     tabFix.customView = tabView
                     //默认选中第一个
                     if (i == 0) {
-                        (tabFix.customView as TabView).isSelect = true
+                        (tabFix.customView as TabView).setSelect(true)
                     }
                 }
             }
@@ -278,7 +277,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
                     // Tabs without a custom view are ignored, so the cast to TabView is only done
                     // on the views set in initTab.
                     if (tab.customView == null) return
-                    (tab.customView as TabView).isSelect = true
+                    (tab.customView as TabView).setSelect(true)
                     binding.viewPager.currentItem = tab.position
                     // Position 1 is the discussion tab only when the recommend tab was added. With
                     // a single tab this branch never runs, and tvComment keeps its layout
@@ -294,7 +293,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     if (tab.customView == null) return
-                    (tab.customView as TabView).isSelect = false
+                    (tab.customView as TabView).setSelect(false)
                 }
             }
 
@@ -487,7 +486,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
             //发起话题讨论
             R.id.tv_comment -> {
                 topic?.let {
-                    ParticipateTopicActivity.start(
+                    ParticipateTopicActivity.launch(
                         this,
                         it,
                     )

@@ -8,9 +8,9 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.customjzvd.AdapterJzvdStd
-import com.bratetra.smartearth.utils.ImageLoader
-import com.bratetra.smartearth.utils.TimeUtils
-import e.d0.b.j_2
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.TimeUtils
+import com.orhanobut.logger.Logger
 
 class TopicContentDetailUnitAdapter(var isDiscuss: Boolean) : BaseMultiItemQuickAdapter<ContentUnitDetailVO, BaseViewHolder>(null) {
     init {
@@ -30,7 +30,7 @@ class TopicContentDetailUnitAdapter(var isDiscuss: Boolean) : BaseMultiItemQuick
     }
 
     private fun bind360VRHolder(holder: BaseViewHolder, vo: ContentUnitDetailVO) {
-        j_2.e("这个是VR")
+        Logger.e("这个是VR")
         vo.content?.let {
             it.title?.let { it1 -> holder.setText(R.id.tv_title,it1) }
         }
@@ -58,7 +58,7 @@ class TopicContentDetailUnitAdapter(var isDiscuss: Boolean) : BaseMultiItemQuick
     }
 
     private fun bindMiniVideoHolder(holder: BaseViewHolder, vo: ContentUnitDetailVO) {
-        j_2.e("这个是小视频")
+        Logger.e("这个是小视频")
         vo.content?.let {
             it.title?.let { it1 -> holder.setText(R.id.tv_title,it1) }
         }

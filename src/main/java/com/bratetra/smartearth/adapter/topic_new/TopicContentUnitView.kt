@@ -15,10 +15,10 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.dialog.CommonShareDialog
 import com.bratetra.smartearth.listener.ShareResultCallBack
-import com.bratetra.smartearth.network.ApiService
-import com.bratetra.smartearth.network.RetrofitClient
+import com.bratetra.smartearth.http.ApiService
+import com.bratetra.smartearth.http.RetrofitClient
 import com.bratetra.smartearth.util.ToastUtils2
-import com.bratetra.smartearth.util.UserSession
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,7 +66,7 @@ class TopicContentUnitView : LinearLayout {
         recyclerView.adapter = mAdapter
         if (mData!=null){
             // With null data the adapter keeps its empty list and nothing is shown.
-            mAdapter.n1(mData)
+            mAdapter.setList(mData)
         }
 
         mAdapter.setOnItemClickListener { adapter, v, p ->
@@ -86,7 +86,7 @@ class TopicContentUnitView : LinearLayout {
         // screen, as chosen by isDiscuss.
         val bean = adapter.data[p] as ContentDetailVO
         if (isDiscuss) {
-            context?.let { TopicContentDetailActivity.start(it, bean) }
+            context?.let { TopicContentDetailActivity.launch(it, bean) }
         } else {
             context?.let { ArticleDetailActivity.start(it, bean, "") }
         }
@@ -157,7 +157,7 @@ class TopicContentUnitView : LinearLayout {
                 UserSession.userId?.let {
                     requestBody.userId = it
                 }
-                val response = RetrofitClient.instance.create(ApiService::class.java).fave(requestBody)
+                val response = RetrofitClient.instance.getService(ApiService::class.java).contentFave(requestBody)
                 if (response.code == 0) {
                     // The local flag flips only after the server returns code 0, so the screen
                     // follows the confirmed state rather than the tap.
@@ -189,7 +189,7 @@ class TopicContentUnitView : LinearLayout {
                 UserSession.userId?.let {
                     requestBody.userId = it
                 }
-                val response = RetrofitClient.instance.create(ApiService::class.java).like(requestBody)
+                val response = RetrofitClient.instance.getService(ApiService::class.java).contentLike(requestBody)
                 if (response.code == 0) {
                     selectItem?.action?.liked = selectItem?.action?.liked?.not()!!
                     val isLike = selectItem?.action?.liked!!

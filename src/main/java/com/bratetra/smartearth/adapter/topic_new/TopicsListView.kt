@@ -9,7 +9,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.topic.TopicDetailActivity
 import com.bratetra.smartearth.bean.industryinfo.TopicSimpleVO
-import e.h.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class TopicsListView(private val mContext: Context, private val topics: MutableList<TopicSimpleVO>?) :
     LinearLayout(mContext) {
@@ -22,20 +22,20 @@ class TopicsListView(private val mContext: Context, private val topics: MutableL
         // The adapter is built here, so initView must run before anything touches mAdapter; the
         // init block above does that.
         mAdapter = TopicsListAdapter()
-        val layoutManager = ChipsLayoutManager.O(mContext)
-            .b(48)
-            .h(false)
-            .c { position -> getSpanSize(position) }
-            .e(1)
-            .g(1)
-            .i(true)
-            .a()
+        val layoutManager = ChipsLayoutManager.newBuilder(mContext)
+            .setChildGravity(48)
+            .setScrollingEnabled(false)
+            .setGravityResolver { position -> getSpanSize(position) }
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .withLastRow(true)
+            .build()
         view.layoutManager = layoutManager
         view.adapter = mAdapter
 
         // A null topics list leaves the adapter empty and shows no chips.
         topics?.let { it ->
-            mAdapter.T0(it)
+            mAdapter.setNewInstance(it)
             mAdapter.notifyDataSetChanged()
         }
 
@@ -44,7 +44,7 @@ class TopicsListView(private val mContext: Context, private val topics: MutableL
             val intent = Intent(mContext, TopicDetailActivity::class.java)
             // TopicDetailActivity receives the topic through the "topicId" extra.
             intent.putExtra("topicId", topicBean.id)
-            a.O0(intent)
+            ActivityUtils.startActivity(intent)
         }
 
     }

@@ -30,7 +30,7 @@ import com.bratetra.smartearth.bean.wisdomclass.WisdomClassList
 import com.bratetra.smartearth.databinding.FragmentEarthBinding
 import com.bratetra.smartearth.dialog.ContentSelectDialog
 import com.bratetra.smartearth.dialog.EarthSearchDialog
-import com.bratetra.smartearth.ext.LoadSirUtils
+import com.bratetra.smartearth.util.LoadSirUtils
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.listener.OnContentSelectListener
 import com.bratetra.smartearth.listener.OnPoiSelectListener
@@ -39,10 +39,10 @@ import com.bratetra.smartearth.util.ImageLoader
 import com.bratetra.smartearth.util.ScreenUtils
 import com.bratetra.smartearth.util.ToastUtils2
 import com.bratetra.smartearth.viewmodel.home.EarthViewModel
-import e.d0.a.h_2
-import e.d0.b.j_2
-import e.j0.a.c_2
-import h.l3.u
+import com.blankj.utilcode.util.ActivityUtils
+import com.orhanobut.hawk.Hawk
+import com.orhanobut.logger.Logger
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.coroutines.launch
 
 //地球页面
@@ -110,18 +110,18 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
 
                 strBuffer.append("高德定位成功:" + "\n")
                 // 拼接经纬度和地址等信息
-                strBuffer.append(u.p("经度: ${loc.longitude}") + "\n")
-                strBuffer.append(u.p("纬度: ${loc.latitude}") + "\n")
-                strBuffer.append(u.p("地址: ${loc.address}") + "\n")
+                strBuffer.append("经度: ${loc.longitude}".trimIndent() + "\n")
+                strBuffer.append("纬度: ${loc.latitude}".trimIndent() + "\n")
+                strBuffer.append("地址: ${loc.address}".trimIndent() + "\n")
                 // 写入缓存(key = "curLocation", value = loc)
-                h_2.k("curLocation", loc)
+                Hawk.put("curLocation", loc)
             } else {
                 //定位失败的相关信息。
                 strBuffer.append("高德定位失败" + "\n")
 
-                strBuffer.append(u.p("错误码:${loc.errorCode}") + "\n")
-                strBuffer.append(u.p("错误信息:${loc.errorInfo}") + "\n")
-                strBuffer.append(u.p("错误描述:${loc.locationDetail}") + "\n")
+                strBuffer.append("错误码:${loc.errorCode}".trimIndent() + "\n")
+                strBuffer.append("错误信息:${loc.errorInfo}".trimIndent() + "\n")
+                strBuffer.append("错误描述:${loc.locationDetail}".trimIndent() + "\n")
 
             }
             // 附加 Wi-Fi 开关和 GPS 状态后输出日志
@@ -129,10 +129,10 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                 .append("WIFI开关：${if (loc.locationQualityReport.isWifiAble()) "开启" else "关闭"}\n")
                 .append("GPS状态：${getGPSStatusString(loc.locationQualityReport.getGPSStatus())}")
                 .toString()
-            j_2.e(string)
+            Logger.e(string)
         } else {
             // 日志输出
-            j_2.e("定位失败，loc is null")
+            Logger.e("定位失败，loc is null")
         }
         //传递当前定位到ViewModel
         viewModel.getEarthDetail(location = location)
@@ -264,7 +264,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                         R.style.BottomSheetDialog, object :
                             OnPoiSelectListener {
                             override fun onPoiSelected(result: PoiItem) {
-                                j_2.e(
+                                Logger.e(
                                     "经度：${result.latLonPoint.longitude}" + "，" +
                                             "纬度：${result.latLonPoint.latitude}"
                                 )
@@ -330,7 +330,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                         binding.slTopic.setOnClickListener {
                             val intent = Intent(this@EarthFragment.context, TopicDetailActivity::class.java)
                             intent.putExtra("topicId", data.id)
-                            e.h.a.c.a.O0(intent)
+                            ActivityUtils.startActivity(intent)
                         }
 
                         // The width is read when data arrives. The bar slides from its place to
@@ -353,7 +353,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                         binding.slTopic2.setOnClickListener {
                             val intent = Intent(this@EarthFragment.context, TopicDetailActivity::class.java)
                             intent.putExtra("topicId", data.id)
-                            e.h.a.c.a.O0(intent)
+                            ActivityUtils.startActivity(intent)
                         }
 
                         val per2 = binding.slTopic2.width
@@ -381,23 +381,23 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
         // request starts from here.
         context ?: return
         //用于处理权限申请和判断权限状态
-        val permissionHelper = c_2(this)
+        val permissionHelper = RxPermissions(this)
         //判断是否已经有 定位权限 和 写入外部存储权限。
         // 只要有一个缺失，就向系统请求权限。
-        if(permissionHelper.j(Manifest.permission.ACCESS_COARSE_LOCATION) //j():是否有指定权限
-                &&permissionHelper.j(Manifest.permission.ACCESS_FINE_LOCATION)
-                && permissionHelper.j(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if(permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) //isGranted():是否有指定权限
+                &&permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                && permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             // 已经有权限
               initLocation()
         } else {
-            //q():请求指定的权限，结果为是否全部通过
+            //request():请求指定的权限，结果为是否全部通过
             permissionHelper
-                .q(
+                .request(
                     Manifest.permission.ACCESS_COARSE_LOCATION,  // 粗略位置权限
                     Manifest.permission.ACCESS_FINE_LOCATION,    // 精确位置权限
                     Manifest.permission.WRITE_EXTERNAL_STORAGE   // 写入外部存储权限
                 )
-                .Z5 {
+                .subscribe {
                     // When permission is refused, no location is started, but the detail request
                     // still runs with whatever `location` holds, which is null unless an earlier
                     // fix succeeded.
@@ -467,7 +467,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
     private fun getWisdomData() {
         lifecycleScope.launch {
             // Only success is handled. Other results leave the globe without a class marker.
-            when (val result = HomeRepository().getWisdomClassList("1", "10")) {
+            when (val result = HomeRepository().getWisdomClassDetail("1", "10")) {
                 // 请求成功
                 is Result.Success -> {
                     // Playback data wins. Only the first item of one list is inserted, with `true`
@@ -553,15 +553,15 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
 
     override fun startObserve() {
         viewModel.earthDetailState.observe(this){
-            if(!it.isLoading){
-                loadSir.h()
+            if(!it.showLoading){
+                loadSir.showSuccess()
             }
             // Old markers are cleared before new ones are inserted, so repeated results do not
             // pile up.
-            it.data?.let { detail -> globeFragment.clearMarkers()
+            it.successData?.let { detail -> globeFragment.clearObjects()
                 successData(detail) }
             //如果失败了，显示失败页面
-            it.error?.let { LoadSirUtils.showErrorPage(loadSir) }
+            it.errorMsg?.let { LoadSirUtils.showErrorPage(loadSir) }
         }
     }
 

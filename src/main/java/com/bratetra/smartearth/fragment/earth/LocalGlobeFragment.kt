@@ -484,7 +484,7 @@ class LocalGlobeFragment:GlobeMapFragment() {
      * importance (1, 2, 3, ...) but are never added to the globe; only the image markers are
      * inserted.
      */
-    fun insertLabelsMarkers(earthData: ArrayList<ContentEarthVO>) {
+    fun insertLabelsMarkers(earthData: List<ContentEarthVO>) {
         val list = ArrayList<ScreenLabel>()
 
         val labelInfo = LabelInfo().apply {
@@ -565,13 +565,13 @@ class LocalGlobeFragment:GlobeMapFragment() {
                     3->{
                         context?.let { c->
                             earth.contentId?.let {
-                                VideoPlayActivity.start(c,it.toLong())
+                                VideoPlayActivity.launch(c,it.toLong())
                             }
                         }
                     }
                     4->{
                         context?.let { c->
-                            ExoVRPlayActivity.start(c,earth.vrs)
+                            ExoVRPlayActivity.launch(c,earth.vrs)
                         }
                     }
                 }
@@ -580,7 +580,7 @@ class LocalGlobeFragment:GlobeMapFragment() {
                 // Only a class with class_state 1 opens the review screen.
                 if (wisdomClassListDetail.class_state==1){
                     context?.let { c ->
-                        VideoReviewActivity.start(c,wisdomClassListDetail)
+                        VideoReviewActivity.launch(c,wisdomClassListDetail)
                     }
                 }
             }

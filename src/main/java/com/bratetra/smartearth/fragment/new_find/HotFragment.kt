@@ -15,7 +15,7 @@ import com.bratetra.smartearth.activity.topic.TopicDetailActivity
 import com.bratetra.smartearth.activity.topic.TopicListActivity
 import com.bratetra.smartearth.adapter.find.HotBannerAdapter
 import com.bratetra.smartearth.adapter.find.HotTalkAdapter
-import com.bratetra.smartearth.adapter.video.MiniVideoListAdapter
+import com.bratetra.smartearth.adapter.video.HotVideoListAdapter as MiniVideoListAdapter
 import com.bratetra.smartearth.base.BaseVMFragment
 import com.bratetra.smartearth.bean.find.BannerBean
 import com.bratetra.smartearth.bean.find.HotDataBean
@@ -25,14 +25,14 @@ import com.bratetra.smartearth.databinding.FragmentHotBinding
 import com.bratetra.smartearth.tiktok.VideoPlayActivity
 import com.bratetra.smartearth.viewmodel.HotViewModel
 import com.youth.banner.indicator.CircleIndicator
-import lib.common.core.status.register
-import lib.common.core.status.showEmpty
-import lib.common.core.status.showError
-import lib.common.core.status.showLoading
-import lib.common.core.util.CacheHelper
-import lib.common.core.util.ImageLoader
-import lib.common.core.util.ToastUtils2
-import lib.helper.base.activity.ActivityLauncher
+import com.bratetra.smartearth.util.register
+import com.bratetra.smartearth.util.showEmpty
+import com.bratetra.smartearth.util.showError
+import com.bratetra.smartearth.util.showLoading
+import com.bratetra.smartearth.util.CacheHelper
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.ToastUtils2
+import com.bratetra.smartearth.util.ActivityLauncher
 
 class HotFragment : BaseVMFragment<FragmentHotBinding>(R.layout.fragment_hot), View.OnClickListener {
     private val viewModel: HotViewModel by viewModels()
@@ -68,18 +68,18 @@ class HotFragment : BaseVMFragment<FragmentHotBinding>(R.layout.fragment_hot), V
         // Checks run in this order on every emission, so a non-null message shows the error state
         // last and replaces the empty or loaded state set above it.
         viewModel.uiState.observe(this) {
-            if (!it.isSuccess) {
+            if (!it.showLoading) {
                 loadSir.showSuccess()
             }
-            if (it.data != null) {
-                val data = it.data as HotDataBean
+            if (it.successData != null) {
+                val data = it.successData as HotDataBean
                 successData(data)
             } else {
                 showEmpty(loadSir)
             }
-            if (it.message != null) {
+            if (it.errorMsg != null) {
                 showError(loadSir)
-                ToastUtils2.show(it.message!!)
+                ToastUtils2.show(it.errorMsg!!)
             }
         }
     }
@@ -96,7 +96,7 @@ class HotFragment : BaseVMFragment<FragmentHotBinding>(R.layout.fragment_hot), V
             list.add(tvBean)
         }
         bean.smallVideoPage?.let {
-            hotListAdapter.n1(it.items)
+            hotListAdapter.setList(it.items)
         }
         bean.subjectPage?.let {
             val oneBean = HotDataBean(4)
@@ -109,7 +109,7 @@ class HotFragment : BaseVMFragment<FragmentHotBinding>(R.layout.fragment_hot), V
             val cacheHelper = context?.let { context -> CacheHelper(context, "topicData") }
             cacheHelper?.clear()
             cacheHelper?.put("topicData", items)
-            talkAdapter.n1(it.items)
+            talkAdapter.setList(it.items)
             // The topic card becomes visible only once a topic page has arrived; it is never
             // hidden again here.
             binding.header.layoutTopic.cvTopic.visibility = View.VISIBLE
@@ -150,26 +150,26 @@ class HotFragment : BaseVMFragment<FragmentHotBinding>(R.layout.fragment_hot), V
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerview.adapter = hotListAdapter
         hotListAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemBean = adapter.O()[position] as ContentDetailVO
-            context?.let { VideoPlayActivity.start(it, itemBean.contentId) }
+            val itemBean = adapter.data[position] as ContentDetailVO
+            context?.let { VideoPlayActivity.launch(it, itemBean.contentId) }
         }
-        hotListAdapter.n(R.id.ll_topic)
+        hotListAdapter.addChildClickViewIds(R.id.ll_topic)
         hotListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val itemBean = adapter.O()[position] as ContentDetailVO
+            val itemBean = adapter.data[position] as ContentDetailVO
             val intent = Intent(context, TopicDetailActivity::class.java)
             // Only the first topic's id is passed. If topics is null, the detail screen opens
             // without a topicId extra.
             itemBean.topics?.get(0)?.let { intent.putExtra("topicId", it.id) }
             ActivityLauncher.launch(intent)
         }
-        hotListAdapter.w(empty)
+        hotListAdapter.setEmptyView(empty)
 
         talkAdapter = HotTalkAdapter()
         binding.header.layoutTopic.rvTopic.layoutManager = LinearLayoutManager(context)
         binding.header.layoutTopic.rvTopic.adapter = talkAdapter
         binding.header.layoutTopic.llTopic.setOnClickListener(this)
         talkAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemBean = adapter.O()[position] as TopicVTO
+            val itemBean = adapter.data[position] as TopicVTO
             val intent = Intent(context, TopicDetailActivity::class.java)
             intent.putExtra("topicId", itemBean.id)
             ActivityLauncher.launch(intent)

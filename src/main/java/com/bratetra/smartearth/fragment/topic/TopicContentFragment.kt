@@ -7,18 +7,18 @@ import androidx.fragment.app.viewModels
 import cn.jzvd.Jzvd
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratetra.smartearth.R
-import com.bratetra.smartearth.activity.subject.SpecialTopicActivity
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
 import com.bratetra.smartearth.activity.topic.TopicDetailActivity
 import com.bratetra.smartearth.adapter.topic_new.TopicContentDetailUnitAdapter
-import com.bratetra.smartearth.base.BaseVMRefreshFragment
+import com.bratetra.smartearth.base.BaseVMCommonRefreshFragment
 import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.databinding.FragmentRecommendBinding
 import com.bratetra.smartearth.viewmodel.HomeContentViewModel
-import e.e0.a.u.g_2
-import e.h.a.c.a as ActivityLauncher
+import com.bratetra.smartearth.util.ActivityLauncher
+import com.bratetra.smartearth.util.LoadSirUtils
 
 class TopicContentFragment :
-    BaseVMRefreshFragment<FragmentRecommendBinding>(R.layout.fragment_recommend) {
+    BaseVMCommonRefreshFragment<FragmentRecommendBinding>(R.layout.fragment_recommend) {
     private var contentType: Int = 0
     private val viewModel by viewModels<HomeContentViewModel>()
     private var topicId: Long? = null
@@ -38,8 +38,8 @@ class TopicContentFragment :
         }
         // The flag is true for every content type except CONTENT_TOPIC.
         adapter = TopicContentDetailUnitAdapter(contentType != CONTENT_TOPIC)
-        setRecyclerView(binding.refreshViewLayout.recyclerview)
-        setRefreshLayout(binding.refreshViewLayout.smartRefreshLayout)
+        recyclerView = binding.refreshViewLayout.recyclerview
+        smartRefreshLayout = binding.refreshViewLayout.smartRefreshLayout
         super.initView()
         // The listener is attached only after super.initView has run with the adapter, recycler
         // view and refresh layout already set.
@@ -49,7 +49,7 @@ class TopicContentFragment :
     }
 
     override fun startObserve() {
-        viewModel.topicContentList.observe(this) {
+        viewModel.data.observe(this) {
             onListChanged(it)
         }
 
@@ -57,8 +57,8 @@ class TopicContentFragment :
             onErrorChanged(it)
         }
 
-        viewModel.refreshDone.observe(this) {
-            onRefreshDone(it)
+        viewModel.lastPageNumber.observe(this) {
+            onRefreshDone(viewModel.curPage >= it)
         }
     }
 
@@ -69,7 +69,7 @@ class TopicContentFragment :
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun loadMore() {
@@ -87,7 +87,7 @@ class TopicContentFragment :
     }
 
     override fun refresh() {
-        refreshLayout.f0(true)
+        smartRefreshLayout.setEnableLoadMore(true)
         topicId?.let {
             if (contentType == CONTENT_TOPIC) {
                 // The first argument is true for a refresh and false for a load-more page.
@@ -111,15 +111,15 @@ class TopicContentFragment :
         if (contentUnitDetailVO.unitType == 2) {
             context?.let { context ->
                 contentUnitDetailVO.subject?.id?.let { id ->
-                    if (contentUnitDetailVO.subject?.name.isNullOrEmpty()) {
+                    if (contentUnitDetailVO.subject?.series?.name.isNullOrEmpty()) {
                         contentUnitDetailVO.subject?.title?.let { title ->
-                            SpecialTopicActivity.launcher(context, id, title,
+                            SpecialTopicActivity.launch(context, id, title,
                                 title
                             )
                         }
                     } else {
                         contentUnitDetailVO.subject?.title?.let { title ->
-                            SpecialTopicActivity.launcher(context, id, contentUnitDetailVO.subject?.name!!,
+                            SpecialTopicActivity.launch(context, id, contentUnitDetailVO.subject?.series?.name!!,
                                 title
                             )
                         }
@@ -129,7 +129,7 @@ class TopicContentFragment :
         } else if (contentUnitDetailVO.unitType == 3) {
 
             // The topic id may be null, in which case the extra is put as null.
-            ActivityLauncher.O0(
+            ActivityLauncher.launch(
                 Intent(context, TopicDetailActivity::class.java)
                     .putExtra("topicId", contentUnitDetailVO.topic?.id)
             )
@@ -137,34 +137,34 @@ class TopicContentFragment :
     }
 
     private fun onListChanged(list:List<ContentUnitDetailVO>){
-        loadSir.h()
-        if (viewModel.isLoadingMore) {
-            refreshLayout.g()
+        loadSir.showSuccess()
+        if (viewModel.loadFinish) {
+            smartRefreshLayout.finishLoadMore()
         }
 
-        if (viewModel.isRefreshing) {
-            refreshLayout!!.H()
+        if (viewModel.isRefresh) {
+            smartRefreshLayout.finishRefresh()
         }
         // An empty result shows the empty state and leaves the adapter's current items untouched.
         if (list.isNotEmpty()) {
-            (adapter as TopicContentDetailUnitAdapter).n1(list!!)
+            (adapter as TopicContentDetailUnitAdapter).setList(list!!)
 
         } else {
-            g_2.b(loadSir)
+            LoadSirUtils.showEmpty(loadSir)
         }
     }
     private fun onErrorChanged(error:Boolean){
         // A false error value is ignored. On error, both the refresh and load-more indicators are
         // finished.
         if(error) {
-            g_2.c(loadSir)
-            refreshLayout!!.H();
-            refreshLayout!!.g()
+            LoadSirUtils.showError(loadSir)
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore()
         }
     }
     private fun onRefreshDone(refresh:Boolean){
         if(refresh){
-            refreshLayout.t()
+            smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
     companion object{

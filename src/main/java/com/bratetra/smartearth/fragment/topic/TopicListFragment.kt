@@ -11,9 +11,9 @@ import com.bratetra.smartearth.base.BaseCommonVMFragment
 import com.bratetra.smartearth.bean.find.TopicVTO
 import com.bratetra.smartearth.databinding.FragmentTopicListBinding
 import com.bratetra.smartearth.viewmodel.topic.TopicViewModel
-import common.lib.base.loadsir.LoadSirUtils
-import common.lib.base.view.EmptyViewHelper
-import e.h.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
+import com.bratetra.smartearth.util.EmptyViewUtil
+import com.bratetra.smartearth.util.LoadSirUtils
 
 class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTopicListBinding>(R.layout.fragment_topic_list) {
     private val viewModel by viewModels<TopicViewModel>()
@@ -43,23 +43,23 @@ class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTo
             // isFirstPage and isLastPage are read from the view model when each list is delivered,
             // not when it was requested.
             if (viewModel.isFirstPage) {
-                mBinding.refreshLayout.smartRefreshLayout.g()
+                mBinding.refreshLayout.smartRefreshLayout.finishLoadMore()
             }
             if (viewModel.isLastPage) {
-                mBinding.refreshLayout.smartRefreshLayout.H()
+                mBinding.refreshLayout.smartRefreshLayout.finishRefresh()
             }
-            adapter.n1(it)
+            adapter.setList(it)
         }
         viewModel.loadDataError.observe(this) {
             // On error both calls run whatever page failed, so refresh and load-more states are
             // handled alike.
             LoadSirUtils.showError(loadSir)
-            mBinding.refreshLayout.smartRefreshLayout.H()
-            mBinding.refreshLayout.smartRefreshLayout.g()
+            mBinding.refreshLayout.smartRefreshLayout.finishRefresh()
+            mBinding.refreshLayout.smartRefreshLayout.finishLoadMore()
         }
         viewModel.finishRefreshEvent.observe(this){
             if(it){
-                mBinding.refreshLayout.smartRefreshLayout.t()
+                mBinding.refreshLayout.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -69,13 +69,13 @@ class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTo
         adapter= TopicListAdapter().apply {
             // The empty view is attached only while the fragment has a context; otherwise the
             // adapter gets none.
-            this@TopicListFragment.context?.let { ctx -> EmptyViewHelper.getEmptyView(ctx,"topic") }?.let { it1 -> Z0(it1) }
+            this@TopicListFragment.context?.let { ctx -> EmptyViewUtil.getViewByType(ctx,"topic") }?.let { it1 -> setEmptyView(it1) }
         }
         mBinding.refreshLayout.recyclerview.layoutManager=
                 LinearLayoutManager(context)
         mBinding.refreshLayout.recyclerview.adapter=adapter
         mBinding.refreshLayout.smartRefreshLayout.setOnRefreshListener {
-            mBinding.refreshLayout.smartRefreshLayout.f0(true)
+            mBinding.refreshLayout.smartRefreshLayout.setEnableLoadMore(true)
             refresh()
         }
         mBinding.refreshLayout.smartRefreshLayout.setOnLoadMoreListener {
@@ -84,7 +84,7 @@ class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTo
 
         adapter.setOnItemClickListener {adapter,view,position->
             val topicVTO=adapter.data[position] as TopicVTO
-            a.O0(Intent(context, TopicDetailActivity::class.java).apply {
+            ActivityUtils.startActivity(Intent(context, TopicDetailActivity::class.java).apply {
                 putExtra("topicId",topicVTO.id)
             })
         }

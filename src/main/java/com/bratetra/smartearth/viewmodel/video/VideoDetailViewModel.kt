@@ -10,6 +10,7 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.PageVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.http.Result
+import com.bratetra.smartearth.repository.TopicRepository
 import com.bratetra.smartearth.repository.VideoRepository
 import com.bratetra.smartearth.util.MyToastUtil
 import com.bratetra.smartearth.util.UserUtil
@@ -99,6 +100,22 @@ class VideoDetailViewModel : ViewModel() {
         // the main thread, which the setter requires.
         _detailData.value = uiModel
     }
+
+    private val _contentDetail = MutableLiveData<BaseUiModel<Any>>()
+
+    /** The detail of a content as ContentDetailVO, delivered to getDetailResult(). */
+    fun getContentDetail(req: CommonRequestBody) {
+        viewModelScope.launch {
+            UserUtil.userId?.let { req.userId = it }
+            UserUtil.userToken?.let { req.userToken = it }
+            when (val result = TopicRepository().contentDetail(req)) {
+                is Result.Success -> _contentDetail.value = BaseUiModel(false, null, result.data)
+                is Result.Error -> _contentDetail.value = BaseUiModel(false, result.exception.message)
+            }
+        }
+    }
+
+    fun getDetailResult(): LiveData<BaseUiModel<Any>> = _contentDetail
 
     fun sendComment(content: String, contentId: Long, categoryType: Int) {
         viewModelScope.launch {

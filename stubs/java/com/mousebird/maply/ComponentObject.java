@@ -1,0 +1,24 @@
+// Stand-in for WhirlyGlobe-Maply's ComponentObject: the handle of what one add call put on the
+// globe (its items and the info they were added with).
+package com.mousebird.maply;
+
+import java.util.List;
+
+public class ComponentObject {
+
+    private final List<Object> items;
+    private final Object info;
+
+    ComponentObject(List<Object> items, Object info) {
+        this.items = items;
+        this.info = info;
+    }
+
+    public List<Object> getItems() {
+        return items;
+    }
+
+    public Object getInfo() {
+        return info;
+    }
+}
