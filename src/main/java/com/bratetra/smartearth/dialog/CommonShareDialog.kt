@@ -1,8 +1,6 @@
 package com.bratetra.smartearth.dialog
 
 import android.content.Context
-import android.net.Uri
-import com.orhanobut.hawk.Hawk
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.listener.ShareResultCallBack
 
@@ -21,9 +19,5 @@ class CommonShareDialog(
         setResultCallBack(callBack)
     }
 
-    override fun shareLink(): String? {
-        val base = Hawk.get<String>("CONTENT_SHARE_H5_URL") ?: return null
-        val id = content.contentId ?: return base
-        return Uri.parse(base).buildUpon().appendQueryParameter("id", id.toString()).build().toString()
-    }
+    override fun shareLink(): String? = linkWithId("CONTENT_SHARE_H5_URL", content.contentId?.toString())
 }

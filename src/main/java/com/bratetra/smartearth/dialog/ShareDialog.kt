@@ -80,8 +80,13 @@ open class ShareDialog(context: Context, themeResId: Int, var subject: SubjectDe
 
     protected open fun shareLink(): String? {
         val subject = subject ?: return Hawk.get<String>("CONTENT_SHARE_H5_URL")
-        val base = Hawk.get<String>("SUBJECT_SHARE_H5_URL") ?: return null
-        val id = subject.id ?: return base
+        return linkWithId("SUBJECT_SHARE_H5_URL", subject.id)
+    }
+
+    /** The H5 address cached under key, with the id as its query when there is one. */
+    protected fun linkWithId(key: String, id: String?): String? {
+        val base = Hawk.get<String>(key) ?: return null
+        id ?: return base
         return Uri.parse(base).buildUpon().appendQueryParameter("id", id).build().toString()
     }
 

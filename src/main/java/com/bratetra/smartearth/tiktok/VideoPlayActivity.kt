@@ -187,7 +187,7 @@ class VideoPlayActivity : BaseVideoActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Pauses the player while the activity is not in the foreground.
+        // Releases the players while the activity is not in the foreground.
         Jzvd.releaseAllVideos()
     }
 

@@ -22,7 +22,7 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
     fun getTopicContentList(refresh: Boolean, topicId: Long) {
         viewModelScope.launch {
             if (refresh) {
-                // A refresh restarts at page 1; otherwise page advances before the request is
+                // A refresh restarts at page 1; otherwise curPage advances before the request is
                 // sent, so page 1 becomes 2 on the first load-more.
                 curPage = 1
             } else {
@@ -46,7 +46,7 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
                     refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
-                    // page has already been advanced, so after a failed load-more the next call
+                    // curPage has already been advanced, so after a failed load-more the next call
                     // asks for the page after the one that failed.
                     error.value = true
                     ToastUtils2.show(result.exception.message)

@@ -435,8 +435,8 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
     override fun startObserve() {
         viewModel.contentLiveData.observe(this) {
             if (!it.showLoading) {
-                // On failure the loader is still handled below: a null data shows the empty state,
-                // and a non-null message overrides it with the error state plus a toast.
+                // Once loading is over the loader is cleared; below, a null data shows the empty
+                // state, and a non-null message overrides it with the error state plus a toast.
                 loadSir.showSuccess()
             }
             val content = it.successData
