@@ -18,10 +18,12 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
+import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.databinding.ActivityVrPlay2Binding
 import com.bratetra.smartearth.util.MyToastUtil
 import com.bratetra.smartearth.viewmodel.video.VideoDetailViewModel
+import com.google.gson.Gson
 
 class ExoVRPlayActivity : BaseVideoActivity(), View.OnClickListener {
     private var mVRLibrary: MDVRLibrary? = null
@@ -43,6 +45,9 @@ class ExoVRPlayActivity : BaseVideoActivity(), View.OnClickListener {
             }
             context.startActivity(intent)
         }
+
+        fun start(context: Context, vo: ContentDetailVO) =
+            launch(context, detailItem = Gson().run { fromJson(toJson(vo), IndustryItem::class.java) })
     }
 
     @CheckLogin
