@@ -90,6 +90,14 @@ public class BaseController implements RenderControllerInterface {
         return keep(markers, info);
     }
 
+    public ComponentObject addWideVector(VectorObject vector, WideVectorInfo info, ThreadMode mode) {
+        return keep(Collections.singletonList(vector), info);
+    }
+
+    public void changeWideVector(ComponentObject object, WideVectorInfo info, ThreadMode mode) {
+        object.info = info;
+    }
+
     private ComponentObject keep(List<?> items, Object info) {
         ComponentObject o = new ComponentObject(new ArrayList<Object>(items), info);
         objects.add(o);

@@ -1,5 +1,5 @@
 // Stand-in for WhirlyGlobe-Maply's ComponentObject: the handle of what one add call put on the
-// globe (its items and the info they were added with).
+// globe (its items and the info they were added or last changed with).
 package com.mousebird.maply;
 
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.List;
 public class ComponentObject {
 
     private final List<Object> items;
-    private final Object info;
+    Object info;
 
     ComponentObject(List<Object> items, Object info) {
         this.items = items;

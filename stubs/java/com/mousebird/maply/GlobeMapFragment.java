@@ -20,9 +20,13 @@ public abstract class GlobeMapFragment extends Fragment {
     public BaseController baseControl;
     private boolean started;
 
-    protected abstract MapDisplayType chooseDisplayType();
+    protected MapDisplayType chooseDisplayType() {
+        return MapDisplayType.Globe;
+    }
 
-    protected abstract void controlHasStarted();
+    /** Called once the globe's view exists; a plain globe adds nothing. */
+    protected void controlHasStarted() {
+    }
 
     /** Called with what the user tapped; nothing here is tapped, so only callers outside call it. */
     public void userDidSelect(GlobeController globeControl, SelectedObject[] selObjs, Point2d loc, Point2d screenLoc) {

@@ -50,6 +50,7 @@ import com.bratetra.smartearth.databinding.DialogBlockPuzzleBindingImpl;
 import com.bratetra.smartearth.databinding.DialogCommentLayoutBindingImpl;
 import com.bratetra.smartearth.databinding.DialogCommonBindingImpl;
 import com.bratetra.smartearth.databinding.DialogDeleteCommentBindingImpl;
+import com.bratetra.smartearth.databinding.DialogReportBindingImpl;
 import com.bratetra.smartearth.databinding.DialogMoreBindingImpl;
 import com.bratetra.smartearth.databinding.DialogOneCommentBindingImpl;
 import com.bratetra.smartearth.databinding.DialogShareBindingImpl;
@@ -215,11 +216,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RVITEMTIKTOK = 64;
 
+  private static final int LAYOUT_DIALOGREPORT = 65;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 64 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 65 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -286,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mini_video, LAYOUT_ACTIVITYMINIVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate_topic, LAYOUT_ACTIVITYPARTICIPATETOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_tiktok, LAYOUT_RVITEMTIKTOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report, LAYOUT_DIALOGREPORT);
   }
 
   @Override
@@ -692,6 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rv_item_tiktok is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGREPORT: {
+          if ("layout/dialog_report_0".equals(tag)) {
+            return new DialogReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -769,11 +779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings back to layout resource ids. The 64 entries mirror the ones in
+   * Maps tag strings back to layout resource ids. The 65 entries mirror the ones in
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -840,6 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mini_video_0", com.bratetra.smartearth.R.layout.activity_mini_video);
       sKeys.put("layout/activity_participate_topic_0", com.bratetra.smartearth.R.layout.activity_participate_topic);
       sKeys.put("layout/rv_item_tiktok_0", com.bratetra.smartearth.R.layout.rv_item_tiktok);
+      sKeys.put("layout/dialog_report_0", com.bratetra.smartearth.R.layout.dialog_report);
     }
   }
 }

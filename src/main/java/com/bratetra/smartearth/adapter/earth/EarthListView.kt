@@ -43,7 +43,7 @@ class EarthListView(private val mContext: Context, private var video: Boolean, p
                 showImgVO.url = entity
                 list.add(showImgVO)
             }
-            adapter.n1(list)
+            adapter.setList(list)
         }
     }
 

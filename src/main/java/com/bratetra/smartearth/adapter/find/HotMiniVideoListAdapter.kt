@@ -4,12 +4,12 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.common.util.ImageLoader
-import app.base.common.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.ScreenUtils
 
 class HotMiniVideoListAdapter : BaseQuickAdapter<ContentDetailVO, BaseViewHolder>(R.layout.rv_mini_video) {
 

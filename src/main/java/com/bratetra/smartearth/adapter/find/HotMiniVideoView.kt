@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.event.MiniVideoMoreEvent
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
+import com.bratetra.smartearth.event.MiniVideoMoreEvent
 import com.bratetra.smartearth.tiktok.VideoPlayActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -32,7 +32,7 @@ class HotMiniVideoView(private val mContext: Context, private val data: List<Con
         data?.let {
             // Hands the list to the adapter and redraws; a null list leaves the strip empty and
             // clickless.
-            adapter.T0(data)
+            adapter.setList(data)
             adapter.notifyDataSetChanged()
         }
 

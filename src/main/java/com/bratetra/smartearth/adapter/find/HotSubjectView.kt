@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetra.smartearth.R
-import com.bratetra.smartearth.activity.subject.SpecialTopicActivity
-import com.bratetra.smartearth.bean.subject.SubjectDetailBean
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 
 class HotSubjectView(private val mContext: Context, private val data: List<SubjectDetailBean>?) : LinearLayout(mContext) {
 
@@ -29,7 +29,7 @@ class HotSubjectView(private val mContext: Context, private val data: List<Subje
 
         // Passes the list to the adapter and refreshes; a null list shows nothing.
         data?.let {
-            adapter.T0(it)
+            adapter.setList(it)
             adapter.notifyDataSetChanged()
         }
 
@@ -45,7 +45,7 @@ class HotSubjectView(private val mContext: Context, private val data: List<Subje
                     // the second.
                     val name = item.title
                     if (name != null) {
-                        SpecialTopicActivity.launcher.launch(context, id, title, name)
+                        SpecialTopicActivity.launch(context, id, title, name)
                     }
                 }
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.video.ExoVRPlayActivity
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
-import lib.common.core.event.MoreClickEvent
-import m.c.a.c_2
+import com.bratetra.smartearth.event.MoreClickEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Horizontal strip of VR items. It builds itself in init, so the list passed in is the only data
@@ -33,7 +33,7 @@ class HotVR360View(
         view?.layoutManager = gridLayoutManager
         view?.adapter = mAdapter
         if (mData != null) {
-            mAdapter.T0(mData)
+            mAdapter.setList(mData)
             mAdapter.notifyDataSetChanged()
         }
 
@@ -43,7 +43,7 @@ class HotVR360View(
             val detailVO = adapter.data[position] as ContentDetailVO
             // the item at position 5 is handled through an event instead of opening the player
             if (position == 5) {
-                c_2.f().q(MoreClickEvent())
+                EventBus.getDefault().post(MoreClickEvent())
             } else {
                 context?.let {
                     ExoVRPlayActivity.start(it, vo = detailVO)
