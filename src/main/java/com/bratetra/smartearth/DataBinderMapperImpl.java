@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratetra.smartearth.databinding.RvItemTiktokBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentCommonInfoBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityParticipateTopicBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityMiniVideoBindingImpl;
 import com.bratetra.smartearth.databinding.FragmentTopicListBindingImpl;
@@ -215,11 +216,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RVITEMTIKTOK = 64;
 
+  private static final int LAYOUT_FRAGMENTCOMMONINFO = 65;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 64 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 65 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -286,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mini_video, LAYOUT_ACTIVITYMINIVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate_topic, LAYOUT_ACTIVITYPARTICIPATETOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_tiktok, LAYOUT_RVITEMTIKTOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_info, LAYOUT_FRAGMENTCOMMONINFO);
   }
 
   @Override
@@ -692,6 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rv_item_tiktok is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOMMONINFO: {
+          if ("layout/fragment_common_info_0".equals(tag)) {
+            return new FragmentCommonInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_common_info is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -773,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -840,6 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mini_video_0", com.bratetra.smartearth.R.layout.activity_mini_video);
       sKeys.put("layout/activity_participate_topic_0", com.bratetra.smartearth.R.layout.activity_participate_topic);
       sKeys.put("layout/rv_item_tiktok_0", com.bratetra.smartearth.R.layout.rv_item_tiktok);
+      sKeys.put("layout/fragment_common_info_0", com.bratetra.smartearth.R.layout.fragment_common_info);
     }
   }
 }

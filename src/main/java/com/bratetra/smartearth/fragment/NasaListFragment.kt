@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
-import com.bratetra.smartearth.adapter.NasaListAdapter
+import com.bratetra.smartearth.adapter.industry_info.IndustryListAdapter as NasaListAdapter
 import com.bratetra.smartearth.base.BaseVMRefreshFragment
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.databinding.FragmentNasaListBinding
@@ -39,7 +39,7 @@ class NasaListFragment : BaseVMRefreshFragment<FragmentNasaListBinding>(R.layout
 
     override fun startObserve() {
         nasaListViewModel.data.observe(this, object : Observer<List<IndustryItem>> {
-            override fun onChanged(t: List<IndustryItem>?) {
+            override fun onChanged(t: List<IndustryItem>) {
                 if (nasaListViewModel.loadFinish) {
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -51,7 +51,7 @@ class NasaListFragment : BaseVMRefreshFragment<FragmentNasaListBinding>(R.layout
 
         })
         nasaListViewModel.error.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
             }

@@ -23,7 +23,7 @@ import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.information.VideoReviewActivity
 import com.bratetra.smartearth.activity.login.CheckLogin
 import com.bratetra.smartearth.activity.uploader.UpLoaderActivity
-import com.bratetra.smartearth.adapter.home.RecommendTopBannerAdapter
+import com.bratetra.smartearth.adapter.wisdomclass.WisdomClassBannerAdapter as RecommendTopBannerAdapter
 import com.bratetra.smartearth.adapter.industry_info.IndustryListAdapter
 import com.bratetra.smartearth.adapter.mine.MineListAdapter
 import com.bratetra.smartearth.base.BaseVMRefreshFragment
@@ -309,7 +309,7 @@ class RecommendFragment :
             // path as tapping the banner.
             livingData.observe(this@RecommendFragment){ detail ->
                 LiveDialog(context, detail, object : OnLivingClickListener {
-                    override fun onClick(data: WisdomClassListDetail?) {
+                    override fun onClick(data: WisdomClassListDetail) {
                         onClickLive(data)
                     }
                 }).show()
@@ -418,8 +418,6 @@ class RecommendFragment :
     override fun onWarning(i: Int) {
     }
 
-    // The adapter's data setter is internal to the library; assigning it keeps headerData as the shown list.
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun solve(data: List<Cap>?) {
         // An empty list, not null, drops the header row entirely; a null list falls through and
         // only clears headerData, leaving the header shown with no items.
@@ -435,9 +433,9 @@ class RecommendFragment :
                     account = it?.accountId.toString()
                 }.let { headerData.add(it) }
             }
-            // Assigning headerData itself means the adapter and this fragment share one list,
+            // Handing over headerData itself means the adapter and this fragment share one list,
             // which is why it is cleared and refilled in place above.
-            headerAdapter.data = headerData
+            headerAdapter.setNewInstance(headerData)
             headerAdapter.notifyDataSetChanged()
         }
     }

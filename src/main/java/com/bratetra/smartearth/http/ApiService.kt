@@ -269,4 +269,9 @@ interface ApiService {
     @POST(GW + "content/detail")
     @Headers("x-api: engine.pieplus.contentDetail")
     suspend fun topicContentDetail(@Body body: CommonRequestBody): BaseResponse<ContentDetailVO>
+
+    //按标签分类的内容列表
+    @POST(GW + "content/tag/page")
+    @Headers("x-api: engine.pieplus.contentTagPage")
+    suspend fun getCommonData(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentDetailVO>>
 }

@@ -4,6 +4,7 @@ import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.PageVO
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
+import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryInfo
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.bean.mine.FeedbackReq
@@ -327,6 +328,14 @@ class HomeRepository : BaseRepository() {
     //首页推荐
     suspend fun homeRecommend(body: CommonRequestBody): Result<PageVO<ContentUnitDetailVO>> =
         unitPage { it.homeRecommend(body) }
+
+    //按标签分类的内容列表
+    suspend fun getCommonData(body: CommonRequestBody): Result<PageVO<ContentDetailVO>> =
+        safeApiCall(call = {
+            withContext(Dispatchers.IO) {
+                executeResponse(RetrofitClient.getInstance().getService(ApiService::class.java).getCommonData(body))
+            }
+        }, errorMessage = "")
 
     private suspend fun unitPage(
         call: suspend (ApiService) -> BaseResponse<PageVO<ContentUnitDetailVO>>

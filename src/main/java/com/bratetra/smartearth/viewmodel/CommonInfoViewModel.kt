@@ -7,7 +7,7 @@ import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.repository.HomeRepository
-import com.bratetra.smartearth.util.UserSession
+import com.bratetra.smartearth.util.UserUtil as UserSession
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +25,7 @@ class CommonInfoViewModel : BaseViewModel<ContentDetailVO>() {
         viewModelScope.launch {
             // Without a logged-in user the request keeps whatever userId the caller set.
             UserSession.getUserId()?.let { requestBody.userId = it }
-            when (val result = homeRepository.addFavorite(requestBody)) {
+            when (val result = homeRepository.commentFave(requestBody)) {
                 is Result.Success -> {
                     // Only success is reported, and always as true; failures leave the value
                     // unchanged.
@@ -42,13 +42,13 @@ class CommonInfoViewModel : BaseViewModel<ContentDetailVO>() {
         viewModelScope.launch {
             // A refresh restarts at page 1, otherwise the next page is requested: from page 3, a
             // load-more asks for 4.
-            pages = if (refresh) 1 else {
-                pages + 1
+            curPage = if (refresh) 1 else {
+                curPage + 1
             }
             val siteResponse = CommonRequestBody()
             UserSession.getUserId()?.let { siteResponse.userId = it }
             UserSession.getUserToken()?.let { siteResponse.userToken = it }
-            siteResponse.pn = pages
+            siteResponse.pn = curPage
             // Ten items are asked for per page.
             siteResponse.ps = 10
             siteResponse.tagCategory = tagCategory
@@ -56,16 +56,16 @@ class CommonInfoViewModel : BaseViewModel<ContentDetailVO>() {
                 is Result.Success -> {
                     result.data.run {
                         val items = items
-                        // The outer qualifier is needed because lastPage inside run refers to the
+                        // The outer qualifier is needed because lastPageNumber inside run refers to the
                         // response's field.
-                        this@CommonInfoViewModel.lastPage.value = lastPage
-                        // The refresh flag decides in setData whether items replace or extend the
+                        this@CommonInfoViewModel.lastPageNumber.value = lastPageNumber
+                        // The refresh flag decides in refreshOrLoad whether items replace or extend the
                         // list.
-                        setData(refresh, items)
+                        refreshOrLoad(refresh, items)
                     }
                 }
                 is Result.Error -> {
-                    loadError.value = true
+                    error.value = true
                 }
             }
         }
@@ -74,7 +74,7 @@ class CommonInfoViewModel : BaseViewModel<ContentDetailVO>() {
     fun like(requestBody: CommonRequestBody) {
         viewModelScope.launch {
             UserSession.getUserId()?.let { requestBody.userId = it }
-            when (val result = homeRepository.addLike(requestBody)) {
+            when (val result = homeRepository.commentLike(requestBody)) {
                 is Result.Success -> {
                     // Same as fave: only success is reported, and always as true.
                     like.value = true

@@ -22,7 +22,7 @@ class RecommendListViewModel : BaseViewModel<IndustryItem>() {
     var homeRepository = HomeRepository()
     var topList = MutableLiveData<List<Cap>>()
     var bannerList = MutableLiveData<List<WisdomClassListDetail>>()
-    var livingData = MutableLiveData<WisdomClassListDetail?>()
+    var livingData = MutableLiveData<WisdomClassListDetail>()
     var fave = MutableLiveData<Boolean>()//行为统计
     var like = MutableLiveData<Boolean>()//行为统计
 

@@ -11,11 +11,11 @@ import com.bratetra.smartearth.R
 import com.bratetra.smartearth.bean.find.TopicVTO
 import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
-import com.bratetra.smartearth.bean.subject.SubjectDetailBean
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.customjzvd.AdapterJzvdStd
-import lib.log.utils.LogUtils
-import lib.common.core.util.ImageLoader
-import lib.common.core.util.DateUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bratetra.smartearth.util.ImageLoader
+import com.bratetra.smartearth.util.DateUtils
 
 /**
  * Each row picks its layout from unitType. The types registered in init (1, 2, 3, 18, 19) must
@@ -171,8 +171,8 @@ class ContentDetailUnitAdapter :
         // The time text is set only when the content carries a creation stamp. The stamp is
         // widened to Long before formatting.
         val dateTime =
-            if (vo == null || createdAt == null) null else DateUtils.formatTimeStamp(
-                createdAt.toLong()
+            if (vo == null || createdAt == null) null else DateUtils.dateFormatLikeWX(
+                context, createdAt.toLong()
             )
         if (dateTime != null) {
             holder.setText(R.id.tv_comment_time, dateTime)

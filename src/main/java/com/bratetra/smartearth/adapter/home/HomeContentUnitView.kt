@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.topic.TopicDetailActivity
-import com.bratetra.smartearth.adapter.industry_info.ContentListAdapter
+import com.bratetra.smartearth.adapter.topic_new.TopicContentListAdapter as ContentListAdapter
 import com.bratetra.smartearth.activity.login.CheckLogin
-import com.bratetra.smartearth.api.ApiService
-import com.bratetra.smartearth.api.RetrofitClient
+import com.bratetra.smartearth.http.ApiService
+import com.bratetra.smartearth.http.RetrofitClient
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.dialog.CommonShareDialog
 import com.bratetra.smartearth.listener.ShareResultCallBack
 import com.bratetra.smartearth.util.ToastUtils2
-import com.bratetra.smartearth.util.UserSession
+import com.bratetra.smartearth.util.UserUtil as UserSession
 
-import e.h.a.c.a
+import com.bratetra.smartearth.util.ActivityLauncher
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,20 +56,20 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = mAdapter
         // A null list leaves the adapter empty instead of failing construction.
-        mData?.let { mAdapter.n1(it) }
+        mData?.let { mAdapter.setList(it) }
         mAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val item = baseQuickAdapter.data[i] as ContentDetailVO
             // Type 5 opens a topic and types 1 and 2 open an article; any other type does nothing
             // on tap.
             if (item.itemType == 5) {//专题
                 val intent = Intent(context, TopicDetailActivity::class.java).apply { putExtra("topicId",item.contentId) }
-                a.O0(intent)
+                ActivityLauncher.launch(intent)
             } else if (item.itemType == 1 || item.itemType == 2) {
                 context?.let { ArticleDetailActivity.start(it, item,"") }
             }
         }
         // Only these child views are routed to the child click listener below.
-        mAdapter.n(R.id.rl_share, R.id.iv_like, R.id.iv_keep,R.id.ll_comment)
+        mAdapter.addChildClickViewIds(R.id.rl_share, R.id.iv_like, R.id.iv_keep,R.id.ll_comment)
         mAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             selectPos = i
             selectItem = baseQuickAdapter.data[i] as ContentDetailVO
@@ -140,8 +140,8 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
                 // The user id is set only when a session exists; otherwise the request goes
                 // without it.
                 token?.let { requestBody.userId = it }
-                val result = RetrofitClient.instance.getRetrofit().create(ApiService::class.java)
-                    .faveContent(requestBody)
+                val result = RetrofitClient.instance.getService(ApiService::class.java)
+                    .contentFave(requestBody)
                 // On success the local item is flipped to match the server instead of being
                 // reloaded, so the fave state and its count change together by exactly one.
                 if (result.code == 0) {
@@ -172,8 +172,8 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
                 if (token != null) {
                     requestBody.userId = token
                 }
-                val result = RetrofitClient.instance.getRetrofit().create(ApiService::class.java)
-                    .likeContent(requestBody)
+                val result = RetrofitClient.instance.getService(ApiService::class.java)
+                    .contentLike(requestBody)
                 // On success the liked flag and count are updated locally, for example liked false
                 // with numLiked 7 becomes liked true with 8, then only that row is redrawn.
                 if (result.code == 0) {

@@ -6,17 +6,16 @@ import androidx.lifecycle.Observer
 import cn.jzvd.Jzvd
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
-import com.bratetra.smartearth.adapter.industry_info.ContentListAdapter
-import com.bratetra.smartearth.base.BaseVMRefreshFragment
+import com.bratetra.smartearth.adapter.topic_new.TopicContentListAdapter as ContentListAdapter
+import com.bratetra.smartearth.base.BaseVMCommonRefreshFragment
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentCommonInfoBinding
 import com.bratetra.smartearth.viewmodel.CommonInfoViewModel
 import com.bratetra.smartearth.activity.login.CheckLogin
-import lib.core.common.util.showEmpty
-import lib.core.common.util.showError
+import com.bratetra.smartearth.util.LoadSirUtils
 
-class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.layout.fragment_common_info) {
+class CommonInfoFragment : BaseVMCommonRefreshFragment<FragmentCommonInfoBinding>(R.layout.fragment_common_info) {
     /**
      * Empty until initView reads it from the arguments; every list request is filtered by it.
      */
@@ -37,7 +36,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
         // The request asks for the opposite of the current state: liked true sends positive false.
         // The !! throws if the item has no action or no liked flag.
         req.positive = !vo.action?.liked!!
-        viewModel.addLike(req)
+        viewModel.like(req)
     }
 
     /**
@@ -47,7 +46,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
     private fun onFave(vo: ContentDetailVO, req: CommonRequestBody) {
         // Same toggle rule as onLike, using the faved flag.
         req.positive = !vo.action?.faved!!
-        viewModel.addFavorite(req)
+        viewModel.fave(req)
     }
 
     companion object {
@@ -70,8 +69,8 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
         tagCategory = arguments?.getString("tagCategory") as String
         adapter = ContentListAdapter()
 
-        initRecyclerView(binding.recyclerview)
-        initRefreshLayout(binding.smartRefreshLayout)
+        recyclerView = binding.recyclerview
+        smartRefreshLayout = binding.smartRefreshLayout
         // Runs after the adapter, list and refresh layout are assigned, so the base setup sees
         // them.
         super.initView()
@@ -81,7 +80,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
                 val vo = adapter.data[position] as ContentDetailVO
                 context?.let { ArticleDetailActivity.start(it, vo, "") }
             }
-            n(R.id.iv_share, R.id.iv_like, R.id.iv_keep, R.id.iv_comment)
+            addChildClickViewIds(R.id.iv_share, R.id.iv_like, R.id.iv_keep, R.id.iv_comment)
             setOnItemChildClickListener { adapter, view, position ->
                 selectPos = position
                 position.toString()
@@ -109,32 +108,32 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
 
     override fun startObserve() {
         // set list
-        viewModel.listData.observe(this, Observer {
-            loadService.showSuccess()
+        viewModel.data.observe(this, Observer {
+            loadSir.showSuccess()
             // Only the gesture that is in progress is ended.
             if (viewModel.isRefresh) {
-                refreshLayout.finishRefresh()
+                smartRefreshLayout.finishRefresh()
             }
-            if (viewModel.isLoadMore) {
-                refreshLayout.finishLoadMore()
+            if (viewModel.loadFinish) {
+                smartRefreshLayout.finishLoadMore()
             }
             if (it.isNotEmpty()) {
-                (adapter as ContentListAdapter).n1(it)
+                (adapter as ContentListAdapter).setList(it)
             } else {
                 // Any empty page replaces the list with the empty state, including an empty
                 // load-more page.
-                loadService.showEmpty()
+                LoadSirUtils.showEmpty(loadSir)
             }
         })
 
         // start or stop collect
 
-        viewModel.faveResult.observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             // Ends both refresh and load-more and shows the error state, whichever one was
             // running.
-            refreshLayout.finishLoadMore()
-            refreshLayout.finishRefresh()
-            loadService.showError()
+            smartRefreshLayout.finishLoadMore()
+            smartRefreshLayout.finishRefresh()
+            LoadSirUtils.showError(loadSir)
         })
         viewModel.fave.observe(this, Observer {
             // Local state changes only when the server reports success. The flag is flipped and
@@ -170,10 +169,10 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
             }
         })
 
-        viewModel.lastPageResult.observe(this, Observer { lastPage ->
-            if (lastPage) {
+        viewModel.lastPageNumber.observe(this, Observer { lastPage ->
+            if (viewModel.curPage >= lastPage) {
                 // Stops further load-more requests until the next refresh.
-                refreshLayout.finishLoadMoreWithNoMoreData()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }
@@ -184,7 +183,7 @@ class CommonInfoFragment : BaseVMRefreshFragment<FragmentCommonInfoBinding>(R.la
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun loadMore() {

@@ -7,17 +7,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import cn.jzvd.Jzvd
 import com.bratetra.smartearth.R
-import com.bratetra.smartearth.activity.subject.SpecialTopicActivity
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
 import com.bratetra.smartearth.activity.topic.TopicDetailActivity
 import com.bratetra.smartearth.adapter.home.ContentDetailUnitAdapter
-import com.bratetra.smartearth.base.BaseVMRefreshFragment
+import com.bratetra.smartearth.base.BaseVMCommonRefreshFragment
 import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.databinding.FragmentRecommendBinding
 import com.bratetra.smartearth.viewmodel.HomeContentViewModel
-import lib.common.app.util.LoadSirUtils
-import lib.helper.app.activity.ActivityLauncher
+import com.bratetra.smartearth.util.ActivityLauncher
+import com.bratetra.smartearth.util.LoadSirUtils
 
-class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.layout.fragment_recommend) {
+class HomeContentFragment :BaseVMCommonRefreshFragment<FragmentRecommendBinding>(R.layout.fragment_recommend) {
     private val viewModel by viewModels<HomeContentViewModel>()
     private var contentType = 0
 
@@ -27,11 +27,11 @@ class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.lay
 
     override fun initView() {
         contentType=arguments?.getInt("contentType") as Int
-        setAdapter(ContentDetailUnitAdapter())
-        setRecyclerView(binding.refreshViewLayout.recyclerview)
-        setRefreshLayout(binding.refreshViewLayout.smartRefreshLayout)
+        adapter = ContentDetailUnitAdapter()
+        recyclerView = binding.refreshViewLayout.recyclerview
+        smartRefreshLayout = binding.refreshViewLayout.smartRefreshLayout
         super.initView()
-        contentAdapter.setOnItemClickListener { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
                 val item=adapter.data[position] as ContentUnitDetailVO
                 val msg=item.unitType.toString()
 
@@ -41,7 +41,7 @@ class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.lay
                     val subject=item.subject
                     val topicId=subject?.id
                     if (context != null && subject!=null&& topicId!=null) {
-                        val topicIname=subject.name
+                        val topicIname=subject.series?.name
                         val topicTitle=subject.title
                         // without a subject name the title is passed in its place
                         if (topicIname.isNullOrEmpty()){
@@ -61,30 +61,30 @@ class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.lay
     }
 
     override fun startObserve() {
-        viewModel.mList.observe(this, Observer {
+        viewModel.data.observe(this, Observer {
             loadSir.showSuccess()
             if (viewModel.isRefresh){
-                refreshLayout.finishRefresh()
+                smartRefreshLayout.finishRefresh()
             }
-            if(viewModel.isLoadMore){
-                refreshLayout.finishLoadMore()
+            if(viewModel.loadFinish){
+                smartRefreshLayout.finishLoadMore()
             }
             if (it.isNotEmpty()){
-                (contentAdapter as ContentDetailUnitAdapter).setNewData(it)
+                (adapter as ContentDetailUnitAdapter).setList(it)
             }else{
                 LoadSirUtils.showEmpty(loadSir)
             }
         })
-        viewModel.mError.observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             if (it){
                 LoadSirUtils.showError(loadSir)
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
+                smartRefreshLayout.finishRefresh()
+                smartRefreshLayout.finishLoadMore()
             }
         })
-        viewModel.mLoading.observe(this, Observer {
-            if (it){
-                refreshLayout.finishLoadMoreWithNoMoreData()
+        viewModel.lastPageNumber.observe(this, Observer {
+            if (viewModel.curPage >= it){
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }
@@ -99,7 +99,7 @@ class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.lay
     }
 
     override fun refresh() {
-        refreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setEnableLoadMore(true)
         //推荐
         if (contentType==RECOMMEND){
             viewModel.getHomeRecommend(true)
@@ -113,7 +113,7 @@ class HomeContentFragment :BaseVMRefreshFragment<FragmentRecommendBinding>(R.lay
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     companion object{
