@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratetra.smartearth.databinding.RvItemTiktokBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityLabelBindingImpl;
+import com.bratetra.smartearth.databinding.ActivitySubjectSeriesBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentSubjectSeriesBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentDiscussBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityParticipateTopicBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityMiniVideoBindingImpl;
 import com.bratetra.smartearth.databinding.FragmentTopicListBindingImpl;
@@ -215,11 +219,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RVITEMTIKTOK = 64;
 
+  private static final int LAYOUT_ACTIVITYLABEL = 65;
+
+  private static final int LAYOUT_ACTIVITYSUBJECTSERIES = 66;
+
+  private static final int LAYOUT_FRAGMENTSUBJECTSERIES = 67;
+
+  private static final int LAYOUT_FRAGMENTDISCUSS = 68;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 64 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 68 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -286,6 +298,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mini_video, LAYOUT_ACTIVITYMINIVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_participate_topic, LAYOUT_ACTIVITYPARTICIPATETOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_tiktok, LAYOUT_RVITEMTIKTOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_series, LAYOUT_ACTIVITYSUBJECTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_series, LAYOUT_FRAGMENTSUBJECTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss, LAYOUT_FRAGMENTDISCUSS);
   }
 
   @Override
@@ -692,6 +708,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rv_item_tiktok is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLABEL: {
+          if ("layout/activity_label_0".equals(tag)) {
+            return new ActivityLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBJECTSERIES: {
+          if ("layout/activity_subject_series_0".equals(tag)) {
+            return new ActivitySubjectSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTSERIES: {
+          if ("layout/fragment_subject_series_0".equals(tag)) {
+            return new FragmentSubjectSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCUSS: {
+          if ("layout/fragment_discuss_0".equals(tag)) {
+            return new FragmentDiscussBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discuss is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -769,11 +809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings back to layout resource ids. The 64 entries mirror the ones in
+   * Maps tag strings back to layout resource ids. The 68 entries mirror the ones in
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -840,6 +880,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mini_video_0", com.bratetra.smartearth.R.layout.activity_mini_video);
       sKeys.put("layout/activity_participate_topic_0", com.bratetra.smartearth.R.layout.activity_participate_topic);
       sKeys.put("layout/rv_item_tiktok_0", com.bratetra.smartearth.R.layout.rv_item_tiktok);
+      sKeys.put("layout/activity_label_0", com.bratetra.smartearth.R.layout.activity_label);
+      sKeys.put("layout/activity_subject_series_0", com.bratetra.smartearth.R.layout.activity_subject_series);
+      sKeys.put("layout/fragment_subject_series_0", com.bratetra.smartearth.R.layout.fragment_subject_series);
+      sKeys.put("layout/fragment_discuss_0", com.bratetra.smartearth.R.layout.fragment_discuss);
     }
   }
 }

@@ -27,6 +27,7 @@ import com.bratetra.smartearth.bean.mine.TravelAndCollectListBean
 import com.bratetra.smartearth.bean.topic.Block
 import com.bratetra.smartearth.bean.topic.SeriesSubjectDetailVTO
 import com.bratetra.smartearth.bean.topic.SubjectBean
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassList
 import com.bratetra.smartearth.bean.wisdomclass.WisdomResponseBody
 import okhttp3.MultipartBody
@@ -269,4 +270,9 @@ interface ApiService {
     @POST(GW + "content/detail")
     @Headers("x-api: engine.pieplus.contentDetail")
     suspend fun topicContentDetail(@Body body: CommonRequestBody): BaseResponse<ContentDetailVO>
+
+    //专题列表（分页），isFollow 时只有关注的
+    @POST(GW + "subject/page")
+    @Headers("x-api: engine.pieplus.subjectPage")
+    suspend fun subjectPage(@Body body: TopicPageBody): BaseResponse<PageVO<SubjectDetailBean>>
 }

@@ -2,10 +2,12 @@ package com.bratetra.smartearth.repository
 
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.PageVO
+import com.bratetra.smartearth.bean.body.TopicPageBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.topic.Block
 import com.bratetra.smartearth.bean.topic.SeriesSubjectDetailVTO
 import com.bratetra.smartearth.bean.topic.SubjectBean
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.http.ApiService
 import com.bratetra.smartearth.http.BaseRepository
 import com.bratetra.smartearth.http.Result
@@ -101,6 +103,18 @@ class SpecialTopicRepository : BaseRepository() {
         return withContext(Dispatchers.IO) {
             val response = RetrofitClient.getInstance().getService(ApiService::class.java)
                 .getBlockCellPage(requestBody)
+            executeResponse(response)
+        }
+    }
+
+    suspend fun getSubjectPage(body: TopicPageBody): Result<PageVO<SubjectDetailBean>?> {
+        return safeApiCall(call = { requestSubjectPage(body) }, errorMessage = "")
+    }
+
+    private suspend fun requestSubjectPage(body: TopicPageBody): Result<PageVO<SubjectDetailBean>?> {
+        return withContext(Dispatchers.IO) {
+            val response = RetrofitClient.getInstance().getService(ApiService::class.java)
+                .subjectPage(body)
             executeResponse(response)
         }
     }

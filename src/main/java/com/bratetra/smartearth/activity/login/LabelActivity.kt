@@ -10,8 +10,8 @@ import com.bratetra.smartearth.adapter.login.LabelListAdapter
 import com.bratetra.smartearth.base.BaseVMActivity
 import com.bratetra.smartearth.bean.login.LabelItemBean
 import com.bratetra.smartearth.databinding.ActivityLabelBinding
-import common.lib.base.util.ScreenUtils
-import common.lib.base.util.ToastUtils
+import com.bratetra.smartearth.util.ScreenUtils
+import com.bratetra.smartearth.util.MyToastUtil as ToastUtils
 
 class  LabelActivity : BaseVMActivity() {
 
@@ -90,7 +90,7 @@ class  LabelActivity : BaseVMActivity() {
             item.name = it
             datas.add(item)
         }
-        adapter.n1(datas)
+        adapter.setList(datas)
     }
 
     override fun initView() {

@@ -101,24 +101,25 @@ class MineInterestActivity : BaseVMActivity() {
         // The position is remembered so the delete observer knows which row to drop once the
         // server confirms.
         selectPos = pos
-        // The dialog is built once and then reused, so its listener and the bean passed to the
-        // constructor come from the first call.
+        // The dialog is built once and then reused with the listener of the first call; its bean
+        // is the row tapped last.
         if (moreDialog == null) {
             moreDialog = MoreDialog(this@MineInterestActivity, itemBean)
             moreDialog?.apply {
                 setMoreClickListener(object : MoreDialog.MoreClickListener {
-                    override fun del(itemBean: MineInterestDetailBean) {
-                        deleteInterestPoint(itemBean, false)
+                    override fun del(itemBean: MineInterestDetailBean?) {
+                        itemBean?.let { deleteInterestPoint(it, false) }
                     }
 
-                    override fun look(itemBean: MineInterestDetailBean) {
+                    override fun look(itemBean: MineInterestDetailBean?) {
                     }
 
-                    override fun edit(itemBean: MineInterestDetailBean) {
+                    override fun edit(itemBean: MineInterestDetailBean?) {
                     }
                 })
             }
         }
+        moreDialog?.itemBean = itemBean
         // This guard keeps a second tap from calling show on a dialog that is already open.
         if (!moreDialog?.isShowing!!) {
             moreDialog?.show()
@@ -128,6 +129,8 @@ class MineInterestActivity : BaseVMActivity() {
     private fun deleteInterestPoint(itemBean: MineInterestDetailBean, isAll: Boolean) {
         val list = ArrayList<Long>()
         if (isAll) {
+            // No row position: the delete observer then empties the whole list.
+            selectPos = -1
             // Items with a null id are skipped, so the request can carry fewer ids than there are
             // rows, or none at all.
             adapter.data.forEach {
@@ -178,9 +181,8 @@ class MineInterestActivity : BaseVMActivity() {
         viewModel.delete.observe(this, { it ->
             if (it) {
                 val data = adapter.data
-                // Exactly one row is removed, at selectPos, even when the request was sent for all
-                // items.
-                data.removeAt(selectPos)
+                // The tapped row is removed, or every row after a delete of all.
+                if (selectPos < 0) data.clear() else data.removeAt(selectPos)
                 adapter.setList(data)
                 MyToastUtil.showShort("删除成功")
             }

@@ -14,9 +14,8 @@ import com.bratetra.smartearth.bean.find.TopicVTO
 import com.bratetra.smartearth.bean.search.SearchResultBean
 import com.bratetra.smartearth.databinding.ActivitySearchBinding
 import com.bratetra.smartearth.listener.SearchItemClickListener
+import com.bratetra.smartearth.util.ActivityLauncher
 import com.bratetra.smartearth.viewmodel.topic.TopicViewModel
-
-import e.h.a.c.a
 
 class TopicSearchActivity : BaseSearchActivity(), SearchItemClickListener {
     /**
@@ -46,7 +45,7 @@ class TopicSearchActivity : BaseSearchActivity(), SearchItemClickListener {
             val intent = Intent(this, TopicDetailActivity::class.java)
             // The detail screen receives the topic under the "topicId" extra.
             intent.putExtra("topicId", data.id)
-            a.O0(intent)
+            ActivityLauncher.launch(intent)
         }
         binding.rvSearchResult.adapter = resultAdapter
     }
@@ -84,7 +83,7 @@ class TopicSearchActivity : BaseSearchActivity(), SearchItemClickListener {
         viewModel.trainCount.observe(this) {
             noData.visibility = View.GONE
             refreshLayout.visibility = View.VISIBLE
-            (resultAdapter as SearchResultTopicListAdapter).setNewInstance(it)
+            (resultAdapter as SearchResultTopicListAdapter).setList(it)
         }
     }
 }

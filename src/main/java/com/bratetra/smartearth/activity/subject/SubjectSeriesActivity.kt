@@ -3,18 +3,19 @@ package com.bratetra.smartearth.activity.subject
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.state.bindLoadSir
-import app.common.core.state.showEmpty
-import app.common.core.state.showError
-import app.common.core.state.showRetry
-import app.common.core.util.ToastUtils2
-import app.common.core.util.ViewProvider
+import com.bratetra.smartearth.util.register as bindLoadSir
+import com.bratetra.smartearth.util.showEmpty
+import com.bratetra.smartearth.util.showError
+import com.bratetra.smartearth.util.showLoading as showRetry
+import com.bratetra.smartearth.util.ToastUtils2
+import com.bratetra.smartearth.util.ViewProvider
 import com.kingja.loadsir.core.LoadService
 import com.bratetra.smartearth.R
-import com.bratetra.smartearth.adapter.subject.SubjectSeriesAdapter
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.adapter.topic.BeautifulChinaAdapter as SubjectSeriesAdapter
 import com.bratetra.smartearth.base.BaseVMActivity
-import com.bratetra.smartearth.bean.subject.SeriesSubjectVTO
-import com.bratetra.smartearth.bean.subject.SubjectDetailBean
+import com.bratetra.smartearth.bean.topic.SeriesSubjectVTO
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.databinding.ActivitySubjectSeriesBinding
 import com.bratetra.smartearth.viewmodel.subject.SubjectSeriesViewModel
 
@@ -47,7 +48,7 @@ class SubjectSeriesActivity : BaseVMActivity() {
         // The extra must be present and a SubjectDetailBean, since a non-null cast throws
         // otherwise; it is read here so initData and the retry callback have something to load.
         seriesVO = intent.getSerializableExtra("seriesVO") as SubjectDetailBean
-        binding.titleBar.tvTitle.text = "${seriesVO?.name}系列"
+        binding.titleBar.tvTitle.text = "${seriesVO?.series?.name}系列"
         // Retry callback: show the retry state and reload the series
         loadSir = binding.recyclerview.bindLoadSir {
             showRetry(loadSir)
@@ -67,7 +68,7 @@ class SubjectSeriesActivity : BaseVMActivity() {
                     // Navigation needs the series name, which only exists after a result with data
                     // has arrived; earlier clicks do nothing.
                     serBean?.name?.let {name->
-                        SpecialTopicActivity.launcher.start(this@SubjectSeriesActivity, id, it, name)
+                        SpecialTopicActivity.launch(this@SubjectSeriesActivity, id, it, name)
                     }
                 }
             }
@@ -80,7 +81,7 @@ class SubjectSeriesActivity : BaseVMActivity() {
 
     override fun startObserve() {
         viewModel.seriesResult().observe(this) {
-            if (!it.isSuccess) {
+            if (it.isSuccess) {
                 loadSir.showSuccess()
             }
             if (it.data != null) {
@@ -93,7 +94,7 @@ class SubjectSeriesActivity : BaseVMActivity() {
             // view set just above.
             it.message?.let { message ->
                 showError(loadSir)
-                ToastUtils2.toast.showMessage(message)
+                ToastUtils2.show(message)
             }
         }
     }

@@ -53,7 +53,7 @@ class MineMiddleView(context: Context, private val mData: MutableList<MineItemBe
         recyclerView.adapter = mAdapter
         // A null list leaves the grid empty; otherwise the given list becomes the adapter's data.
         if(mData != null){
-            mAdapter.data = mData
+            mAdapter.setNewInstance(mData)
             mAdapter.notifyDataSetChanged()
         }
         mAdapter.setOnItemClickListener(object : OnItemClickListener{

@@ -30,19 +30,24 @@ class SearchResultListAdapter :
                 else -> R.string.search_type_article
             }
         )
-        val title = item.title ?: ""
-        val text = SpannableString(title)
-        val key = keyword
-        if (!key.isNullOrEmpty()) {
-            var start = title.indexOf(key)
-            while (start >= 0) {
-                text.setSpan(
-                    ForegroundColorSpan(Color.parseColor("#FF2E6BE6")),
-                    start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
-                start = title.indexOf(key, start + key.length)
-            }
-        }
-        holder.setText(R.id.tv_name, text)
+        holder.setText(R.id.tv_name, markKeyword(item.title, keyword))
     }
+}
+
+/**
+ * The title with each occurrence of the keyword in blue.
+ */
+fun markKeyword(title: String?, keyword: String?): CharSequence {
+    val text = SpannableString(title ?: "")
+    if (!keyword.isNullOrEmpty()) {
+        var start = text.indexOf(keyword)
+        while (start >= 0) {
+            text.setSpan(
+                ForegroundColorSpan(Color.parseColor("#FF2E6BE6")),
+                start, start + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            start = text.indexOf(keyword, start + keyword.length)
+        }
+    }
+    return text
 }

@@ -2,17 +2,17 @@ package com.bratetra.smartearth.fragment.subject
 
 import androidx.fragment.app.viewModels
 import com.bratetra.smartearth.R
-import com.bratetra.smartearth.activity.subject.SpecialTopicActivity
-import com.bratetra.smartearth.adapter.subject.SubjectSeriesAdapter
-import com.bratetra.smartearth.base.BaseVMRefreshFragment
-import com.bratetra.smartearth.bean.subject.SeriesSubjectVTO
-import com.bratetra.smartearth.bean.subject.SubjectDetailBean
+import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.adapter.topic.BeautifulChinaAdapter as SubjectSeriesAdapter
+import com.bratetra.smartearth.base.BaseVMCommonRefreshFragment
+import com.bratetra.smartearth.bean.topic.SeriesSubjectVTO
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.databinding.FragmentSubjectSeriesBinding
 import com.bratetra.smartearth.viewmodel.subject.SubjectSeriesViewModel
-import lib.common.core.util.LoadSirUtils
-import lib.common.core.widget.HeaderViewFactory
+import com.bratetra.smartearth.util.LoadSirUtils
+import com.bratetra.smartearth.util.ViewProvider
 
-class SubjectSeriesFragment(isFollow: Boolean) : BaseVMRefreshFragment<FragmentSubjectSeriesBinding>(
+class SubjectSeriesFragment(isFollow: Boolean) : BaseVMCommonRefreshFragment<FragmentSubjectSeriesBinding>(
     R.layout.fragment_subject_series
 ) {
 
@@ -26,10 +26,11 @@ class SubjectSeriesFragment(isFollow: Boolean) : BaseVMRefreshFragment<FragmentS
 
     override fun initView() {
         adapter = SubjectSeriesAdapter()
-        // The header is only added when a context is attached and a view was built
-        val block = context?.let { HeaderViewFactory.createHeaderView(it, "subjectSeries") }
+        // The provider's view becomes the list's empty view, only when a context is attached and a
+        // view was built
+        val block = context?.let { ViewProvider.getHeaderView(it, "subjectSeries") }
         if (block != null) {
-            adapter.Z0(block)
+            adapter.setEmptyView(block)
         }
         recyclerView = binding.refreshLayout.recyclerview
         smartRefreshLayout = binding.refreshLayout.smartRefreshLayout
@@ -46,7 +47,7 @@ class SubjectSeriesFragment(isFollow: Boolean) : BaseVMRefreshFragment<FragmentS
             // If the context, id, title or series name is null, the click does nothing and shows
             // no message.
             if (ctx != null && id != null && title != null && name != null) {
-                SpecialTopicActivity.start(
+                SpecialTopicActivity.launch(
                     ctx,
                     id,
                     title,
@@ -59,28 +60,28 @@ class SubjectSeriesFragment(isFollow: Boolean) : BaseVMRefreshFragment<FragmentS
 
     override fun startObserve() {
         viewModel.seriesList.observe(this) {
-            loadService.h()
+            loadSir.showSuccess()
             // Only the indicator for the load that is in progress is finished.
             if (viewModel.isRefreshing()) {
-                smartRefreshLayout.g()
+                smartRefreshLayout.finishRefresh()
             }
             if (viewModel.isLoadingMore()) {
-                smartRefreshLayout.H()
+                smartRefreshLayout.finishLoadMore()
             }
-            (adapter as SubjectSeriesAdapter).n1(it)
+            (adapter as SubjectSeriesAdapter).setList(it)
         }
 
         viewModel.loadError.observe(this) {
-            LoadSirUtils.showError(loadService)
+            LoadSirUtils.showError(loadSir)
             // On error both indicators are finished, because which load failed is not tracked
             // here.
-            smartRefreshLayout.H()
-            smartRefreshLayout.g()
+            smartRefreshLayout.finishLoadMore()
+            smartRefreshLayout.finishRefresh()
         }
         viewModel.emptyData.observe(this) {
             // A false value does not hide an empty view that is already shown.
             if (it) {
-                showEmpty()
+                LoadSirUtils.showEmpty(loadSir)
             }
         }
     }

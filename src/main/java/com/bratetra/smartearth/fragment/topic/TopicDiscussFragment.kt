@@ -3,15 +3,15 @@ package com.bratetra.smartearth.fragment.topic
 import androidx.fragment.app.viewModels
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.topic.TopicContentDetailActivity
-import com.bratetra.smartearth.adapter.industry_info.ContentListAdapter
+import com.bratetra.smartearth.adapter.topic_new.TopicContentListAdapter as ContentListAdapter
 import com.bratetra.smartearth.activity.login.CheckLogin
-import com.bratetra.smartearth.base.BaseVMRefreshFragment
+import com.bratetra.smartearth.base.BaseVMCommonRefreshFragment
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentDiscussBinding
 import com.bratetra.smartearth.dialog.CommonShareDialog
 import com.bratetra.smartearth.listener.ShareResultCallBack
-import com.bratetra.smartearth.loadsir.LoadSirUtils
-import com.bratetra.smartearth.util.EmptyViewUtils
+import com.bratetra.smartearth.util.EmptyViewUtil
+import com.bratetra.smartearth.util.LoadSirUtils
 import com.bratetra.smartearth.util.ToastUtils2
 import com.bratetra.smartearth.viewmodel.topic.TopicDetailViewModel
 
@@ -19,7 +19,7 @@ import com.bratetra.smartearth.viewmodel.topic.TopicDetailViewModel
  * 专题页-参与讨论
  */
 class TopicDiscussFragment(var topicId: Long) :
-    BaseVMRefreshFragment<FragmentDiscussBinding>(R.layout.fragment_discuss) {
+    BaseVMCommonRefreshFragment<FragmentDiscussBinding>(R.layout.fragment_discuss) {
 
     private val viewModel: TopicDetailViewModel by viewModels()
 
@@ -33,14 +33,14 @@ class TopicDiscussFragment(var topicId: Long) :
     override fun initView() {
         adapter = ContentListAdapter()
         recyclerView = binding.refreshViewLayout.recyclerview
-        refreshLayout = binding.refreshViewLayout.smartRefreshLayout
+        smartRefreshLayout = binding.refreshViewLayout.smartRefreshLayout
         // The adapter, list and refresh layout are assigned before the base initView runs.
         super.initView()
-        context?.let { EmptyViewUtils.getEmptyView(it, "discuss") }?.let { adapter.Z0(it) }
+        context?.let { EmptyViewUtil.getViewByType(it, "discuss") }?.let { adapter.setEmptyView(it) }
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as ContentDetailVO
-            context?.let { TopicContentDetailActivity.start(it, item) }
+            context?.let { TopicContentDetailActivity.launch(it, item) }
         }
         adapter.addChildClickViewIds(R.id.rl_share, R.id.rl_like, R.id.ll_comment)
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -56,27 +56,27 @@ class TopicDiscussFragment(var topicId: Long) :
 
     override fun startObserve() {
         viewModel.listData.observe(this) {
-            loadService.h()
+            loadSir.showSuccess()
             if (viewModel.isLoadMore) {
-                refreshLayout.g()
+                smartRefreshLayout.finishLoadMore()
             }
             if (viewModel.isRefresh) {
-                refreshLayout.H()
+                smartRefreshLayout.finishRefresh()
             }
             it.forEach {
                 it.type = 5
             }
-            (adapter as ContentListAdapter).n1(it)
+            (adapter as ContentListAdapter).setList(it)
         }
         // Both refresh calls run here because either a pull refresh or a load-more may be the
         // request that failed.
         viewModel.errorData.observe(this) {
-            refreshLayout.H()
-            refreshLayout.g()
-            LoadSirUtils.showError(loadService)
+            smartRefreshLayout.finishRefresh()
+            smartRefreshLayout.finishLoadMore()
+            LoadSirUtils.showError(loadSir)
         }
         viewModel.noMoreData.observe(this) {
-            if (it) refreshLayout.t()
+            if (it) smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // The row changes only after the server reports success. The liked flag is flipped and the
@@ -114,7 +114,7 @@ class TopicDiscussFragment(var topicId: Long) :
     @CheckLogin
     private fun comment(item: ContentDetailVO?) {
         item?.let {
-            context?.let { TopicContentDetailActivity.start(it, item) }
+            context?.let { TopicContentDetailActivity.launch(it, item) }
         }
     }
 

@@ -26,12 +26,23 @@ class TopicViewModel : ViewModel() {
     var isLastPage = false
         private set
 
+    /** The topics found by requestCount, all loaded pages. */
+    val trainCount = MutableLiveData<List<TopicVTO>>()
+
     /** refresh: the first page again, else the next one; isFollow: only the topics the user follows. */
-    fun getTopicList(refresh: Boolean, isFollow: Boolean) {
+    fun getTopicList(refresh: Boolean, isFollow: Boolean) = load(refresh, isFollow, null, 10, topicList)
+
+    /** Like getTopicList, for the topics whose title holds keyword, pageSize a page. */
+    fun requestCount(refresh: Boolean, isFollow: Boolean, keyword: String, pageSize: Int) =
+        load(refresh, isFollow, keyword, pageSize, trainCount)
+
+    private fun load(refresh: Boolean, isFollow: Boolean, keyword: String?, pageSize: Int, list: MutableLiveData<List<TopicVTO>>) {
         val pn = if (refresh) 1 else page + 1
         viewModelScope.launch {
             val body = TopicPageBody().apply {
                 this.pn = pn
+                ps = pageSize
+                q = keyword
                 this.isFollow = isFollow
                 userId = UserUtil.getUserId()
             }
@@ -41,7 +52,7 @@ class TopicViewModel : ViewModel() {
                     isFirstPage = pn == 1
                     isLastPage = result.data.lastPage == true
                     val items = result.data.items ?: emptyList()
-                    topicList.value = if (refresh) items else (topicList.value ?: emptyList()) + items
+                    list.value = if (refresh) items else (list.value ?: emptyList()) + items
                     finishRefreshEvent.value = isLastPage
                 }
                 is Result.Error -> loadDataError.value = true
