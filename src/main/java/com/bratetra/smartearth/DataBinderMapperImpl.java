@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratetra.smartearth.databinding.RvItemTiktokBindingImpl;
 import com.bratetra.smartearth.databinding.FragmentCommonInfoBindingImpl;
+import com.bratetra.smartearth.databinding.ActivityLabelBindingImpl;
+import com.bratetra.smartearth.databinding.ActivitySubjectSeriesBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentSubjectSeriesBindingImpl;
+import com.bratetra.smartearth.databinding.FragmentDiscussBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityParticipateTopicBindingImpl;
 import com.bratetra.smartearth.databinding.ActivityMiniVideoBindingImpl;
 import com.bratetra.smartearth.databinding.FragmentTopicListBindingImpl;
@@ -220,11 +224,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGREPORT = 65;
   private static final int LAYOUT_FRAGMENTCOMMONINFO = 66;
 
+  private static final int LAYOUT_ACTIVITYLABEL = 67;
+
+  private static final int LAYOUT_ACTIVITYSUBJECTSERIES = 68;
+
+  private static final int LAYOUT_FRAGMENTSUBJECTSERIES = 69;
+
+  private static final int LAYOUT_FRAGMENTDISCUSS = 70;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 means
-   * "not a layout of this module". The capacity of 66 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 70 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ht, LAYOUT_ACTIVITYABOUTHT);
@@ -293,6 +305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_tiktok, LAYOUT_RVITEMTIKTOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report, LAYOUT_DIALOGREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_info, LAYOUT_FRAGMENTCOMMONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label, LAYOUT_ACTIVITYLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_series, LAYOUT_ACTIVITYSUBJECTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subject_series, LAYOUT_FRAGMENTSUBJECTSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discuss, LAYOUT_FRAGMENTDISCUSS);
   }
 
   @Override
@@ -711,6 +727,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_common_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLABEL: {
+          if ("layout/activity_label_0".equals(tag)) {
+            return new ActivityLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBJECTSERIES: {
+          if ("layout/activity_subject_series_0".equals(tag)) {
+            return new ActivitySubjectSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTSERIES: {
+          if ("layout/fragment_subject_series_0".equals(tag)) {
+            return new FragmentSubjectSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_series is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCUSS: {
+          if ("layout/fragment_discuss_0".equals(tag)) {
+            return new FragmentDiscussBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discuss is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not know. A known id either returns a binding
@@ -763,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 66 matches the two mappers added. The order of the list decides which mapper
+    // The capacity of 2 matches the two mappers added. The order of the list decides which mapper
     // is asked first.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // This covers layouts and ids of the base adapters library, which this mapper does not list
@@ -788,11 +828,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps tag strings back to layout resource ids. The 66 entries mirror the ones in
+   * Maps tag strings back to layout resource ids. The 70 entries mirror the ones in
    * INTERNAL_LAYOUT_ID_LOOKUP, and a layout added to one table needs an entry in the other.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/activity_about_ht_0", com.bratetra.smartearth.R.layout.activity_about_ht);
@@ -861,6 +901,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rv_item_tiktok_0", com.bratetra.smartearth.R.layout.rv_item_tiktok);
       sKeys.put("layout/dialog_report_0", com.bratetra.smartearth.R.layout.dialog_report);
       sKeys.put("layout/fragment_common_info_0", com.bratetra.smartearth.R.layout.fragment_common_info);
+      sKeys.put("layout/activity_label_0", com.bratetra.smartearth.R.layout.activity_label);
+      sKeys.put("layout/activity_subject_series_0", com.bratetra.smartearth.R.layout.activity_subject_series);
+      sKeys.put("layout/fragment_subject_series_0", com.bratetra.smartearth.R.layout.fragment_subject_series);
+      sKeys.put("layout/fragment_discuss_0", com.bratetra.smartearth.R.layout.fragment_discuss);
     }
   }
 }

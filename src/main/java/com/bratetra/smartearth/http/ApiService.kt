@@ -27,6 +27,7 @@ import com.bratetra.smartearth.bean.mine.TravelAndCollectListBean
 import com.bratetra.smartearth.bean.topic.Block
 import com.bratetra.smartearth.bean.topic.SeriesSubjectDetailVTO
 import com.bratetra.smartearth.bean.topic.SubjectBean
+import com.bratetra.smartearth.bean.topic.SubjectDetailBean
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassList
 import com.bratetra.smartearth.bean.wisdomclass.WisdomResponseBody
 import okhttp3.MultipartBody
@@ -274,4 +275,8 @@ interface ApiService {
     @POST(GW + "content/tag/page")
     @Headers("x-api: engine.pieplus.contentTagPage")
     suspend fun getCommonData(@Body body: CommonRequestBody): BaseResponse<PageVO<ContentDetailVO>>
+    //专题列表（分页），isFollow 时只有关注的
+    @POST(GW + "subject/page")
+    @Headers("x-api: engine.pieplus.subjectPage")
+    suspend fun subjectPage(@Body body: TopicPageBody): BaseResponse<PageVO<SubjectDetailBean>>
 }
