@@ -1,9 +1,9 @@
-// Stand-in for the ZoomPreviewPicture image-preview library (served only by JCenter, now gone).
-// The preview screen is not rebuilt: the builder keeps the images and settings, and start() opens
-// nothing.
+// Stand-in for the ZoomPreviewPicture image-preview library (served only by JCenter, now gone):
+// the builder keeps the images and settings, and start() opens GPreviewActivity on them.
 package com.previewlibrary;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
 
@@ -19,8 +19,6 @@ public class GPreviewBuilder {
     private final Activity activity;
     private final List<IThumbViewInfo> data = new ArrayList<>();
     private int currentIndex;
-    private boolean singleFling;
-    private boolean drag;
     private IndicatorType type;
 
     private GPreviewBuilder(Activity activity) {
@@ -42,13 +40,12 @@ public class GPreviewBuilder {
         return this;
     }
 
+    /** The preview has no fling or drag gestures: these two change nothing. */
     public GPreviewBuilder setSingleFling(boolean singleFling) {
-        this.singleFling = singleFling;
         return this;
     }
 
     public GPreviewBuilder setDrag(boolean drag) {
-        this.drag = drag;
         return this;
     }
 
@@ -58,5 +55,11 @@ public class GPreviewBuilder {
     }
 
     public void start() {
+        ArrayList<String> urls = new ArrayList<>();
+        for (IThumbViewInfo info : data) urls.add(info.getUrl());
+        activity.startActivity(new Intent(activity, GPreviewActivity.class)
+                .putStringArrayListExtra(GPreviewActivity.URLS, urls)
+                .putExtra(GPreviewActivity.POSITION, currentIndex)
+                .putExtra(GPreviewActivity.NUMBER, type == IndicatorType.Number));
     }
 }

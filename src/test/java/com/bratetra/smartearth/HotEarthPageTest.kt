@@ -198,8 +198,13 @@ class HotEarthPageTest {
     private fun state(earth: EarthFragment) =
         ViewModelProvider(earth)[EarthViewModel::class.java].earthDetailState.value!!
 
+    /** What the markers that the globe itself holds carry. */
+    private fun markedItems(globe: LocalGlobeFragment) =
+        globe.globeControl.objects.flatMap { it.items }.map { (it as ScreenMarker).userObject }
+
+    /** Taps the globe's own marker that carries item. */
     private fun select(globe: LocalGlobeFragment, item: Any) {
-        val marker = ScreenMarker().apply { userObject = item }
+        val marker = globe.globeControl.objects.flatMap { it.items }.first { (it as ScreenMarker).userObject === item }
         globe.userDidSelect(globe.globeControl, arrayOf(SelectedObject(marker)), null, null)
     }
 
@@ -214,26 +219,33 @@ class HotEarthPageTest {
 
         val default = Point2d.FromDegrees(120.631320, 31.302270)
         assertEquals(default.x, globe.globeControl.positionGeo.x, 1e-9)
-        val wisdom = { globe.globeControl.objects.flatMap { it.items }.map { (it as ScreenMarker).userObject }
-            .filterIsInstance<WisdomClassListDetail>() }
+        val wisdom = { markedItems(globe).filterIsInstance<WisdomClassListDetail>() }
         waitFor("the wisdom class marker") { wisdom().isNotEmpty() }
         select(globe, wisdom()[0])
         assertEquals(VideoReviewActivity::class.java.name, started().component?.className)
     }
 
     @Test
-    fun globeMarkersOpenArticlesVideosAndPanoramas() {
+    fun globeMarkersOfTheEarthDetailOpenArticlesVideosAndPanoramas() {
         val (_, earth, globe) = hostEarth()
         val detail = state(earth).successData!!
-        val article = detail.contents!![0]
+        val all = detail.contents!! + detail.panoramicVideos!! + detail.smartVideos!!
+        val marked = { markedItems(globe).filterIsInstance<ContentEarthVO>() }
+        waitFor("a marker for each content, once its cover is served") { marked().size == all.size }
+        assertEquals(all.map { it.contentId }.toSet(), marked().map { it.contentId }.toSet())
+        val article = marked().first { it.type == 2 }
         select(globe, article)
         started().let {
             assertEquals(ArticleDetailActivity::class.java.name, it.component?.className)
             assertEquals(article.contentId!!.toLong(), (it.getSerializableExtra("content") as IndustryItem).contentId)
         }
-        select(globe, detail.smartVideos!![0])
-        assertEquals(detail.smartVideos!![0].contentId!!.toLong(), started().getLongExtra("contentId", -1))
-        val vr = detail.panoramicVideos!![0]
+        val video = marked().first { it.type == 3 }
+        select(globe, video)
+        started().let {
+            assertEquals(VideoPlayActivity::class.java.name, it.component?.className)
+            assertEquals(video.contentId!!.toLong(), it.getLongExtra("contentId", -1))
+        }
+        val vr = marked().first { it.type == 4 }
         select(globe, vr)
         started().let {
             assertEquals(ExoVRPlayActivity::class.java.name, it.component?.className)

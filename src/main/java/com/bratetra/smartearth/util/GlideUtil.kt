@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bratetra.smartearth.R
+import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 
 /**
  * Image-loading helpers; every URL-based load goes through getLoadUrl, and every load except
@@ -209,11 +210,11 @@ class GlideUtil {
             // the base prepended.
             if (!viewUrl.startsWith("http:") && !viewUrl.startsWith("https:")) {
                 testUrl = if (viewUrl.contains("appKey")) {
-                    "https://api.example/plus_api/v1/" + viewUrl
+                    ChangeUrlSetByEnvironment.baseUrl + "plus_api/v1/" + viewUrl
                 } else if (viewUrl.contains("?")) {
-                    "https://api.example/plus_api/v1/" + viewUrl + "&appKey=YOUR_APP_KEY"
+                    ChangeUrlSetByEnvironment.baseUrl + "plus_api/v1/" + viewUrl + "&appKey=YOUR_APP_KEY"
                 } else {
-                    "https://api.example/plus_api/v1/" + viewUrl + "?appKey=YOUR_APP_KEY"
+                    ChangeUrlSetByEnvironment.baseUrl + "plus_api/v1/" + viewUrl + "?appKey=YOUR_APP_KEY"
                 }
             } else {
                 // Absolute URLs keep their host; the key is appended only if "appKey" appears

@@ -1,17 +1,16 @@
 /*
  * Stand-in for the app's backend (see StubServer): content, wisdom classes, banners, subjects with
  * their blocks, comments, likes, favourites, views, history, feedback and reports, interest
- * points, uploads and the studio (intro, script cases, tasks).
+ * points, uploads, images (base + plus_api/v1/: an uploaded file, else the placeholder image) and the
+ * studio (intro, script cases, tasks).
  */
 package com.bratetra.smartearth.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -76,7 +75,10 @@ final class Content {
         }
     }
 
-    /** A subject's block with its cells: linked content of a category, or texts with %n = cell number. */
+    /**
+     * A subject's block with its cells: linked content of a category (a VR cell carries the video as
+     * JSON text {url, cv}), or texts with %n = cell number.
+     */
     private void block(String sid, int no, JsonObject t) {
         String bid = sid + "-b" + no;
         s.add("blocks", o("id", bid, "subjectId", sid, "type", t.get("type"), "title", t.get("title"), "showTitle", true,
@@ -91,7 +93,7 @@ final class Content {
             } else {
                 JsonObject linkedTo = linked.get((n - 1) % linked.size());
                 c.add("title", linkedTo.get("title"));
-                c.addProperty("relative", str(linkedTo, "id"));
+                c.addProperty("relative", rt == 5 ? o("url", linkedTo.get("vrs"), "cv", linkedTo.get("cover")).toString() : str(linkedTo, "id"));
                 c.add("type", linkedTo.get("type"));
             }
             s.add("cells", c);
@@ -204,7 +206,7 @@ final class Content {
         s.gw("subject/comment/create", P + "subjectCommentCreate", r -> post("s", str(subject(r.need("subjectId")), "id"), r));
         s.gw("subject/comment/delete", P + "subjectCommentDelete", this::delComment);
         s.gw("file/upload", P + "fileUpload", this::upload);
-        s.on("GET", "/files/(\\d+)/([^/]+)", null, r -> file(r.m.group(1) + "/" + r.m.group(2)));
+        s.on("GET", "/plus_api/v1/(.+)", null, r -> image(r.m.group(1)));
         s.on("GET", "/api/v1/zhibo/get_script", P + "zhiboScript", this::classes);
         s.on("GET", "/api/v1/csops/banner/clientBannerList", P + "bannerList",
                 r -> arr(s.q("banners", b -> nz(r.s("code")).isBlank() || r.s("code").equals(str(b, "code")))));
@@ -383,7 +385,7 @@ final class Content {
         String name = nz(r.fileName).replaceAll("[^A-Za-z0-9._-]", "_"), key = ++s.seq + "/" + (name.isEmpty() ? "file" : name);
         s.files.put(key, r.file);
         s.add("uploads", o("key", key, "type", r.fileType, "userId", acc().uid(r), "avatar", r.s("avatar")));
-        return s.baseUrl() + "files/" + key;
+        return s.baseUrl() + "plus_api/v1/" + key;
     }
 
     private Object file(String key) {
@@ -391,19 +393,15 @@ final class Content {
         return new Raw(nz(str(u, "type")).isEmpty() ? "application/octet-stream" : str(u, "type"), s.files.get(key));
     }
 
-    /** A script case image: the uploaded file at that uri, else a plain tile coloured from the uri. */
+    /** An image path (a script case's uri too): the uploaded file there, else the placeholder image. */
     private Object image(String uri) {
-        String key = uri.replaceFirst("^.*/files/", "");
+        String key = uri.replaceFirst("^.*/plus_api/v1/", "");
         if (s.files.containsKey(key)) return file(key);
-        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 256; x++) img.setRGB(x % 16, x / 16, uri.hashCode() & 0xFFFFFF);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
+        try (InputStream in = Content.class.getResourceAsStream("/placeholder.png")) {
+            return new Raw("image/png", in.readAllBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return new Raw("image/png", out.toByteArray());
     }
 
     // ---------------------------------------------------------------- wisdom classes and subjects
@@ -443,7 +441,7 @@ final class Content {
     private JsonObject blockOut(JsonObject b, Req r) {
         List<JsonObject> cells = s.q("cells", eq("blockId", str(b, "id"))).stream().map(c -> {
             JsonObject out = c.deepCopy();
-            if (num(c, "relativeType") == 1 || num(c, "relativeType") == 5)
+            if (num(c, "relativeType") == 1)
                 s.q("content", eq("id", str(c, "relative"))).forEach(x -> out.add("relativeContent", item(x, acc().uid(r))));
             return out;
         }).toList();
