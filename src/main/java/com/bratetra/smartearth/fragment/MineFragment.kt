@@ -169,11 +169,11 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.recyclerview.adapter = adapter
         adapter.setNewInstance(data)
         adapter.notifyDataSetChanged()
-        // Child clicks are only delivered for the views registered here; ll_msg is registered but
-        // has no case in the when block.
+        // Child clicks are only delivered for the views registered here.
         adapter.addChildClickViewIds(R.id.ll_msg,R.id.tv_user_name,R.id.ll_collect,R.id.ll_history)
         adapter.setOnItemChildClickListener { adapterBase, view, i ->
             when (view.id) {
+                R.id.ll_msg -> onMsg()
                 R.id.ll_collect -> {
                     onMyFave()
                 }
