@@ -153,12 +153,10 @@ class IndustryInfoFragment :
                 adapter.removeAllHeaderView()
             } else {
                 topAdapter.setList(it)
-                // The header is only re-attached when one is already present.
-                if (adapter.headerLayoutCount > 0) {
-                    adapter.removeAllHeaderView()
-                    headerView?.let { view ->
-                        adapter.addHeaderView(view)
-                    }
+                // Any header present is dropped first, so the list keeps one.
+                adapter.removeAllHeaderView()
+                headerView?.let { view ->
+                    adapter.addHeaderView(view)
                 }
             }
         }
