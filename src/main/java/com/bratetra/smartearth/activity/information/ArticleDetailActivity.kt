@@ -139,8 +139,7 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
 
     @CheckLogin
     private fun showInputDialog(commentItem: CommentDetail?) {
-        // Only the first call passes `commentItem` to the constructor. Later calls hand the target
-        // over through `setCommentItemBean` after `show`.
+        // The dialog is built once; every call hands it the target after `show`.
         if (commentDialog == null) {
             commentDialog = CommentBottomDialog(this, R.style.BottomSheetEdit, commentItem)
             commentDialog?.let {
@@ -151,9 +150,9 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
         }
         if (!commentDialog?.isShowing!!) {
             commentDialog?.show()
-            // A null item (a comment on the article itself) does not reset a reply target left
-            // over from an earlier call.
-            commentItem?.let { commentDialog?.setCommentItemBean(it) }
+            // A null item (a comment on the article itself) clears a reply target left over from
+            // an earlier call.
+            commentDialog?.commentItem = commentItem
         }
     }
 
@@ -194,6 +193,7 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
         footView.setOnClickListener {
             showAllBottomDialog()
         }
+        adapter.addFooterView(footView)
         adapter.addChildClickViewIds(R.id.ll_all, R.id.iv_delete,R.id.iv_comment)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val commentItem = adapter.data[position] as CommentDetail
