@@ -8,16 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.smartearth.R;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 /**
- * Data binding base for fragment_vr_video: a plain text page; it has no views looked up by id. The
- * layout declares no variables.
+ * Data binding base for fragment_vr_video: a refreshable list. The layout declares no variables.
  */
 public abstract class FragmentVrVideoBinding extends ViewDataBinding {
-  protected FragmentVrVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  protected FragmentVrVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @NonNull

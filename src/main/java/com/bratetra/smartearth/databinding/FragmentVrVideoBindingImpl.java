@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratetra.smartearth.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_vr_video with no variables: every view is found by id, so executeBindings
@@ -21,17 +26,21 @@ public class FragmentVrVideoBindingImpl extends FragmentVrVideoBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentVrVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentVrVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
