@@ -3,6 +3,7 @@ package com.bratetra.smartearth
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -11,8 +12,15 @@ import com.bratetra.smartearth.activity.SearchActivity
 import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.information.VideoReviewActivity
 import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
+import com.bratetra.smartearth.activity.video.ExoVRPlayActivity
+import com.bratetra.smartearth.bean.CommonRequestBody
+import com.bratetra.smartearth.bean.industryinfo.CommentDetail
+import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
+import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassListDetail
+import com.bratetra.smartearth.dialog.AllCommentsDialog
+import com.bratetra.smartearth.dialog.CommentBottomDialog
 import com.bratetra.smartearth.fragment.HomeFragment
 import com.bratetra.smartearth.fragment.IndustryInfoFragment
 import com.bratetra.smartearth.fragment.WisdomClassFragment
@@ -20,11 +28,17 @@ import com.bratetra.smartearth.fragment.new_find.FindNewFragment
 import com.bratetra.smartearth.fragment.topic.BeautifulChinaFragment
 import com.bratetra.smartearth.fragment.topic.IndustryApplyFragment
 import com.bratetra.smartearth.fragment.video.MiniVideoFragment
+import com.bratetra.smartearth.fragment.video.VRVideoFragment
+import com.bratetra.smartearth.http.Result
+import com.bratetra.smartearth.repository.HomeRepository
+import com.bratetra.smartearth.repository.LoginRepository
 import com.bratetra.smartearth.tiktok.TikTokActivity
+import com.bratetra.smartearth.util.UserUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,10 +48,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** The home page (J5–J10) and the new find page (short videos, J24's entry, search). */
+/**
+ * The home page (J5–J10), an article's comments (J12, J13) and the new find page (short and
+ * panoramic videos, J24's entry, search).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @get:Rule
@@ -73,6 +91,12 @@ class HomePageTest {
         return tab
     }
 
+    private fun <F : Fragment> findTab(type: Class<F>): F {
+        val tab = host(FindNewFragment()).childFragmentManager.fragments.filterIsInstance(type).first()
+        tab.userVisibleHint = true
+        return tab
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> list(fragment: Fragment): BaseQuickAdapter<T, *> =
         fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter as BaseQuickAdapter<T, *>
@@ -83,6 +107,13 @@ class HomePageTest {
         rv.scrollToPosition(position + adapter.headerLayoutCount)
         ShadowLooper.idleMainLooper()
         rv.findViewHolderForAdapterPosition(position + adapter.headerLayoutCount)!!.itemView.performClick()
+    }
+
+    /** Writes the text in the comment sheet that the tap opened and sends it. */
+    private fun send(text: String) {
+        val sheet = ShadowDialog.getLatestDialog() as CommentBottomDialog
+        sheet.findViewById<TextView>(R.id.et_content)!!.text = text
+        sheet.findViewById<TextView>(R.id.tv_send)!!.performClick()
     }
 
     @Test
@@ -118,6 +149,47 @@ class HomePageTest {
         val next = nextStarted()!!
         assertEquals(ArticleDetailActivity::class.java.name, next.component?.className)
         assertEquals(adapter.data[1].contentId, (next.getSerializableExtra("content") as IndustryItem).contentId)
+    }
+
+    @Test
+    fun industryNewsShowsThePinnedItemsAboveTheList() {
+        val tab = homeTab(IndustryInfoFragment::class.java)
+        val adapter = list<IndustryItem>(tab)
+        waitFor("pinned news") { adapter.headerLayoutCount == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val pinned = adapter.headerLayout!!.findViewById<RecyclerView>(R.id.recyclerview).adapter as BaseQuickAdapter<IndustryItem, *>
+        assertEquals(listOf("行业资讯第1期：卫星遥感新进展", "行业资讯第2期：卫星遥感新进展"), pinned.data.map { it.title })
+    }
+
+    @Test
+    fun articleFooterOpensAllCommentsAndABottomBarCommentAfterAReplyIsTopLevel() = runBlocking {
+        val phone = "13800000031"
+        LoginRepository().run {
+            getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
+            UserUtil.cacheUser((register(LoginRequestBody().apply { telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone) }) as Result.Success).data)
+        }
+        val article = IndustryItem().apply { contentId = 7L; type = 1 }
+        val intent = Intent(app, ArticleDetailActivity::class.java).putExtra("content", article)
+        val detail = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerview)
+        @Suppress("UNCHECKED_CAST")
+        val comments = list.adapter as BaseQuickAdapter<CommentDetail, *>
+        detail.findViewById<TextView>(R.id.tv_comment).performClick()
+        send("first")
+        waitFor("the comment") { comments.data.size == 1 }
+        comments.footerLayout!!.getChildAt(0).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is AllCommentsDialog)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        list.run { measure(0, 0); layout(0, 0, 1080, 2000) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_comment).performClick()
+        send("a reply")
+        waitFor("the reply") { comments.data[0].numComment == 1 }
+        detail.findViewById<TextView>(R.id.tv_comment).performClick()
+        send("second")
+        waitFor("the new comment") { comments.data.size == 2 }
+        val top = HomeRepository().getAllCommentList(CommonRequestBody().apply { contentId = 7L; pn = 1; ps = 10 })
+        assertEquals(listOf("second", "first"), (top as Result.Success).data.items!!.map { it.content })
     }
 
     @Test
@@ -163,9 +235,7 @@ class HomePageTest {
 
     @Test
     fun findNewListsShortVideosAndOpensTheSwipePlayer() {
-        val find = host(FindNewFragment())
-        val mini = find.childFragmentManager.fragments.filterIsInstance<MiniVideoFragment>().first()
-        mini.userVisibleHint = true
+        val mini = findTab(MiniVideoFragment::class.java)
         val adapter = list<IndustryItem>(mini)
         waitFor("short videos") { adapter.data.isNotEmpty() }
         assertEquals(20, adapter.data.size)
@@ -176,6 +246,19 @@ class HomePageTest {
         assertEquals(2, next.getIntExtra("lastPN", -1))
         val player = Robolectric.buildActivity(TikTokActivity::class.java, next).setup().get()
         assertEquals(20, player.findViewById<RecyclerView>(R.id.rv_tiktok).adapter!!.itemCount)
+    }
+
+    @Test
+    fun findNewVrTabListsPanoramicVideosAndPlaysOneWithItsDetail() {
+        val vr = findTab(VRVideoFragment::class.java)
+        val adapter = list<ContentDetailVO>(vr)
+        waitFor("panoramic videos") { adapter.data.isNotEmpty() }
+        clickItem(vr, 0)
+        val next = nextStarted()!!
+        assertEquals(ExoVRPlayActivity::class.java.name, next.component?.className)
+        assertEquals(adapter.data[0].contentId, (next.getSerializableExtra("videoDetail") as IndustryItem).contentId)
+        val player = Robolectric.buildActivity(ExoVRPlayActivity::class.java, next).setup().get()
+        waitFor("the video's detail") { player.findViewById<TextView>(R.id.tv_desc).text == adapter.data[0].title }
     }
 
     @Test

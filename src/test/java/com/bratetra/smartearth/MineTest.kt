@@ -15,6 +15,7 @@ import com.bratetra.smartearth.activity.login.MobileCaptchaInputActivity
 import com.bratetra.smartearth.activity.login.SetPassWordActivity
 import com.bratetra.smartearth.activity.mine.AccountSafetyActivity
 import com.bratetra.smartearth.activity.mine.ContactActivity
+import com.bratetra.smartearth.activity.mine.MessageActivity
 import com.bratetra.smartearth.activity.mine.SettingActivity
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.body.SetChangePasswordBody
@@ -134,6 +135,14 @@ class MineTest {
         val header = mineHeader(main)
         assertEquals(user.nickname, header.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("1", header.findViewById<TextView>(R.id.tv_collect_count).text.toString())
+    }
+
+    @Test
+    fun loggedInMessageRowOpensTheMessages() {
+        logIn("13900000105")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mineHeader(main).findViewById<View>(R.id.ll_msg).performClick()
+        assertEquals(MessageActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test
