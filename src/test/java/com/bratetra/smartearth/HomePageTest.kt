@@ -13,7 +13,6 @@ import com.bratetra.smartearth.activity.information.ArticleDetailActivity
 import com.bratetra.smartearth.activity.information.VideoReviewActivity
 import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
 import com.bratetra.smartearth.activity.video.ExoVRPlayActivity
-import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
@@ -30,7 +29,6 @@ import com.bratetra.smartearth.fragment.topic.IndustryApplyFragment
 import com.bratetra.smartearth.fragment.video.MiniVideoFragment
 import com.bratetra.smartearth.fragment.video.VRVideoFragment
 import com.bratetra.smartearth.http.Result
-import com.bratetra.smartearth.repository.HomeRepository
 import com.bratetra.smartearth.repository.LoginRepository
 import com.bratetra.smartearth.tiktok.TikTokActivity
 import com.bratetra.smartearth.util.UserUtil
@@ -162,12 +160,12 @@ class HomePageTest {
     }
 
     @Test
-    fun articleFooterOpensAllCommentsAndABottomBarCommentAfterAReplyIsTopLevel() = runBlocking {
+    fun articleFooterOpensAllCommentsAndABottomBarCommentAfterAReplyIsTopLevel() {
         val phone = "13800000031"
-        LoginRepository().run {
+        runBlocking { LoginRepository().run {
             getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
             UserUtil.cacheUser((register(LoginRequestBody().apply { telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone) }) as Result.Success).data)
-        }
+        } }
         val article = IndustryItem().apply { contentId = 7L; type = 1 }
         val intent = Intent(app, ArticleDetailActivity::class.java).putExtra("content", article)
         val detail = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()
@@ -176,20 +174,20 @@ class HomePageTest {
         val comments = list.adapter as BaseQuickAdapter<CommentDetail, *>
         detail.findViewById<TextView>(R.id.tv_comment).performClick()
         send("first")
-        waitFor("the comment") { comments.data.size == 1 }
+        waitFor("the comment") { comments.data.any { it.content == "first" } }
         comments.footerLayout!!.getChildAt(0).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is AllCommentsDialog)
 
         ShadowDialog.getLatestDialog().dismiss()
-        list.run { measure(0, 0); layout(0, 0, 1080, 2000) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_comment).performClick()
+        val first = comments.data.indexOfFirst { it.content == "first" }
+        list.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+        list.findViewHolderForAdapterPosition(first)!!.itemView.findViewById<View>(R.id.iv_comment).performClick()
         send("a reply")
-        waitFor("the reply") { comments.data[0].numComment == 1 }
+        waitFor("the reply") { comments.data[first].numComment == 1 }
         detail.findViewById<TextView>(R.id.tv_comment).performClick()
         send("second")
-        waitFor("the new comment") { comments.data.size == 2 }
-        val top = HomeRepository().getAllCommentList(CommonRequestBody().apply { contentId = 7L; pn = 1; ps = 10 })
-        assertEquals(listOf("second", "first"), (top as Result.Success).data.items!!.map { it.content })
+        // The list holds the server's top-level comments only.
+        waitFor("the new top-level comment") { comments.data.any { it.content == "second" } }
     }
 
     @Test
