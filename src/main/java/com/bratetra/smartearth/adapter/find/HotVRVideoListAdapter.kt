@@ -4,16 +4,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
+import com.bratetra.smartearth.databinding.RvVrBinding
 import com.bratetra.smartearth.util.GlideUtil
 
 /**
- * VR videos of the hot page as cover cards with their title and views.
+ * Panoramic (VR) videos as cards (rv_vr): cover, view count and title.
  */
 class HotVRVideoListAdapter : BaseQuickAdapter<ContentDetailVO, BaseViewHolder>(R.layout.rv_vr) {
 
     override fun convert(holder: BaseViewHolder, item: ContentDetailVO) {
-        item.cover?.let { GlideUtil.showCommonPic(context, it, holder.getView(R.id.iv_img_content)) }
-        holder.setText(R.id.tv_audience, "${item.statistics?.numBrowse ?: 0}观看")
-        holder.setText(R.id.tv_title, item.title)
+        val row = RvVrBinding.bind(holder.itemView)
+        item.cover?.let { GlideUtil.showCommonPic(context, it, row.ivImgContent) }
+        row.tvAudience.text = "${item.statistics?.numBrowse ?: 0}观看"
+        row.tvTitle.text = item.title
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.video.ExoVRPlayActivity
-import com.bratetra.smartearth.adapter.video.VRVideoListAdapter
+import com.bratetra.smartearth.adapter.find.HotVRVideoListAdapter
 import com.bratetra.smartearth.base.BaseVMRefreshFragment
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.databinding.FragmentVrVideoBinding
@@ -20,7 +20,7 @@ class VRVideoFragment : BaseVMRefreshFragment<FragmentVrVideoBinding>(R.layout.f
     private val viewModel: HotViewModel by viewModels()
 
     override fun initView() {
-        adapter = VRVideoListAdapter()
+        adapter = HotVRVideoListAdapter()
         recyclerView = binding.recyclerview
         smartRefreshLayout = binding.smartRefreshLayout
         super.initView()
@@ -45,7 +45,7 @@ class VRVideoFragment : BaseVMRefreshFragment<FragmentVrVideoBinding>(R.layout.f
         viewModel.uiState.observe(this) {
             smartRefreshLayout.finishRefresh()
             it.errorMsg?.let { msg -> ToastUtils2.show(msg) }
-            (adapter as VRVideoListAdapter).setList(it.successData?.panoramicPage?.items)
+            (adapter as HotVRVideoListAdapter).setList(it.successData?.panoramicPage?.items)
         }
     }
 }
