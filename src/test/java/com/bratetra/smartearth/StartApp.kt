@@ -25,7 +25,8 @@ import java.util.concurrent.TimeUnit
  * The README's start command (not a test): does the host's part only. It starts the manifest's
  * launcher activity under Robolectric, lets the clock run, starts each activity that the app asks
  * for, then prints which activity is on top and the texts on screen and saves target/screen.png.
- * `-Dstart.click=TEXT` (repeatable with commas) taps the views showing those texts on the way.
+ * `-Dstart.click=TEXT` (repeatable with commas) taps the views showing those texts on the way
+ * (their nearest clickable view).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,12 +41,16 @@ class StartApp {
             clicks.firstOrNull()?.let { text ->
                 val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
                     ?: top.window.decorView
-                findByText(root, text)?.let { it.performClick(); clicks.removeFirst(); println("tapped: $text") }
+                // A tap lands on the text's nearest clickable view, as a finger's would.
+                findByText(root, text)?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isClickable } ?: it }
+                    ?.let { it.performClick(); clicks.removeFirst(); println("tapped: $text") }
                 ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
             }
             val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: shadowOf(top).nextStartedActivity ?: return@repeat
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            // An intent for another app (no component of this one) is only reported.
+            val name = next.component?.className ?: return@repeat println("asked another app: $next")
+            val cls = Class.forName(name).asSubclass(Activity::class.java)
             top = Robolectric.buildActivity(cls, next).setup().get()
             println("started: ${cls.name}")
         }
