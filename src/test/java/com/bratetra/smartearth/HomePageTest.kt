@@ -63,15 +63,6 @@ class HomePageTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

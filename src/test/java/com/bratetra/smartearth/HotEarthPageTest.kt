@@ -70,14 +70,6 @@ class HotEarthPageTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private fun <F : Fragment> host(fragment: F): Pair<AppCompatActivity, F> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -57,14 +57,6 @@ class MineTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     /** Captcha login through the app's repository, then cached as the login screen does. */
     private fun logIn(phone: String): LoginBean = runBlocking {
@@ -95,7 +87,7 @@ class MineTest {
 
     /** Phone, slider puzzle and the captcha that the server sent: on to the password screen. */
     private fun captchaStep(safety: AccountSafetyActivity, row: Int, phone: String): Intent {
-        waitUntil("password row") { safety.findViewById<View>(row).visibility == View.VISIBLE }
+        waitFor("password row") { safety.findViewById<View>(row).visibility == View.VISIBLE }
         safety.findViewById<View>(row).performClick()
         val input = start(nextStarted()!!, MobileCaptchaInputActivity::class.java)
         input.findViewById<TextView>(R.id.tv_phone).text = phone
@@ -105,7 +97,7 @@ class MineTest {
         val bar = puzzle.findViewById<SeekBar>(R.id.sb_puzzle)
         bar.progress = Math.round(gap.getFloat(puzzle) * bar.max)
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
-        waitUntil("captcha") { ServerRule.server.lastCaptcha(phone) != null }
+        waitFor("captcha") { ServerRule.server.lastCaptcha(phone) != null }
         input.findViewById<TextView>(R.id.et_captcha).text = ServerRule.server.lastCaptcha(phone)
         input.findViewById<View>(R.id.tv_next).performClick()
         return nextStarted()!!
@@ -131,7 +123,7 @@ class MineTest {
             home.contentView(CommonRequestBody().apply { contentIds = listOf(1L, 2L) })
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("counts") { mineHeader(main).findViewById<TextView>(R.id.tv_history_count).text == "2" }
+        waitFor("counts") { mineHeader(main).findViewById<TextView>(R.id.tv_history_count).text == "2" }
         val header = mineHeader(main)
         assertEquals(user.nickname, header.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("1", header.findViewById<TextView>(R.id.tv_collect_count).text.toString())
@@ -166,7 +158,7 @@ class MineTest {
         val setPw = start(captchaStep(safety, R.id.rl_pw, phone), SetPassWordActivity::class.java)
         setPw.findViewById<TextView>(R.id.et_pw).text = "secret1"
         setPw.findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil("password set") { setPw.isFinishing }
+        waitFor("password set") { setPw.isFinishing }
         assertTrue(passwordLogin(phone, "secret1") is Result.Success)
     }
 
@@ -183,7 +175,7 @@ class MineTest {
         change.findViewById<TextView>(R.id.et_new_pass_word).text = "new222"
         change.findViewById<TextView>(R.id.et_confirm_password).text = "new222"
         change.findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil("password changed") { change.isFinishing }
+        waitFor("password changed") { change.isFinishing }
         assertTrue(passwordLogin(phone, "new222") is Result.Success)
         assertTrue(passwordLogin(phone, "old111") is Result.Error)
     }
@@ -197,7 +189,7 @@ class MineTest {
         setting.findViewById<View>(R.id.tv_login_out).performClick()
         val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil("logout") { setting.isFinishing }
+        waitFor("logout") { setting.isFinishing }
         assertNull(UserUtil.getLoginInfo())
         assertEquals(0, Hawk.get(Constant.REG_STATUS, 1))
         val relaunch = nextStarted()!!

@@ -4,6 +4,7 @@ import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.stubserver.StubServer
 import com.orhanobut.hawk.Hawk
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Points the app's server setting at the server stand-in, which runs in-process on a free port,
@@ -17,4 +18,15 @@ class ServerRule : ExternalResource() {
     override fun before() {
         Hawk.put(ChangeUrlSetByEnvironment.KEY_BASE_URL, "http://127.0.0.1:${server.port()}/")
     }
+}
+
+/** Runs the main looper until done holds (the server answers on other threads), at most 15 s. */
+fun waitFor(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    ShadowLooper.idleMainLooper()
 }
