@@ -137,9 +137,8 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
     @CheckLogin
     private fun showInputDialog(commentItem: CommentDetail?) {
 
-        // The input dialog is created once with the first commentItem; later calls pass the target
-        // through setCommentItemBean, but a null item (the bottom bar) leaves the previous target
-        // in place.
+        // The input dialog is created once; every call hands it the target, and a null item (the
+        // bottom bar) clears an earlier reply target.
         if (null == commentDialog) {
             commentDialog =
                 CommentBottomDialog(this, R.style.BottomSheetEdit, commentItem)
@@ -149,7 +148,7 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
         if (!commentDialog!!.isShowing) {
             commentDialog?.show()
             commentDialog?.setTitle("参与讨论")
-            commentItem?.let { commentDialog?.setCommentItemBean(it) }
+            commentDialog?.commentItem = commentItem
         }
     }
 

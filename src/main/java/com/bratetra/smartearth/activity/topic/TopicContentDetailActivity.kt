@@ -370,10 +370,8 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         if (!commentDialog!!.isShowing) {
             commentDialog!!.show()
             // The input dialog is reused, so the target comment is set on each show; a null item
-            // leaves whatever target the dialog already holds.
-            if (commentItem != null) {
-                commentDialog!!.setCommentItemBean(commentItem)
-            }
+            // clears an earlier reply target.
+            commentDialog!!.commentItem = commentItem
         }
     }
 

@@ -137,9 +137,8 @@ open class BaseVideoActivity : BaseVMActivity(), View.OnClickListener, InPutList
         }
         if (!commentDialog!!.isShowing) {
             commentDialog!!.show()
-            // A null commentItem leaves whatever item the reused dialog already holds.
-            if (commentItem != null)
-                commentDialog!!.setCommentItemBean(commentItem)
+            // A null commentItem clears an earlier reply target of the reused dialog.
+            commentDialog!!.commentItem = commentItem
         }
     }
 
