@@ -26,6 +26,8 @@ import static com.bratetra.smartearth.stubserver.StubServer.*;
 final class Content {
     private static final String P = "engine.pieplus.", STUDIO = "/janus/", TASK = "engine.studio.task-mgr.";
     private static final long HOUR = 3_600_000L;
+    /** The one image that answers every image path that no upload holds. */
+    private static final byte[] PLACEHOLDER = placeholder();
     private final StubServer s;
 
     Content(StubServer s) {
@@ -397,8 +399,12 @@ final class Content {
     private Object image(String uri) {
         String key = uri.replaceFirst("^.*/plus_api/v1/", "");
         if (s.files.containsKey(key)) return file(key);
+        return new Raw("image/png", PLACEHOLDER);
+    }
+
+    private static byte[] placeholder() {
         try (InputStream in = Content.class.getResourceAsStream("/placeholder.png")) {
-            return new Raw("image/png", in.readAllBytes());
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -58,15 +58,13 @@ class TopicDetailViewModel : ViewModel() {
     /** Which kind of load the last getTopicContents was. */
     var isRefresh = false
         private set
-    var isLoadMore = false
-        private set
+    val isLoadMore get() = !isRefresh
     private var page = 1
 
     /** refresh: the first page again, else the next one. */
     fun getTopicContents(refresh: Boolean, topicId: Long) {
         val pn = if (refresh) 1 else page + 1
         isRefresh = refresh
-        isLoadMore = !refresh
         viewModelScope.launch {
             when (val result = HomeRepository().topicContent(body(topicId).apply { this.pn = pn; ps = 10 })) {
                 is Result.Success -> {
