@@ -15,18 +15,13 @@ import com.bratetra.smartearth.activity.uploader.UpLoaderActivity
 import com.bratetra.smartearth.bean.find.BannerBean
 import com.bratetra.smartearth.bean.find.ScriptCaseBean
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
-import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.bean.mine.MineItemBean
 import com.bratetra.smartearth.dialog.MyNormalDialog
 import com.bratetra.smartearth.fragment.FindFragment
 import com.bratetra.smartearth.fragment.find.MyTaskFragment
 import com.bratetra.smartearth.fragment.find.ProductionIntroFragment
 import com.bratetra.smartearth.fragment.find.ScriptCaseFragment
-import com.bratetra.smartearth.http.Result
-import com.bratetra.smartearth.repository.LoginRepository
-import com.bratetra.smartearth.util.UserUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,17 +40,6 @@ class FindPageTest {
     val server = ServerRule()
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** Runs the main looper until the server's answers have reached the screen. */
-
-    private fun logIn(phone: String) = runBlocking {
-        val login = LoginRepository()
-        login.getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
-        val user = (login.register(LoginRequestBody().apply {
-            telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone)
-        }) as Result.Success).data
-        UserUtil.cacheUser(user)
-    }
 
     private fun findPage(): RecyclerView {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -16,7 +16,6 @@ import com.bratetra.smartearth.activity.video.ExoVRPlayActivity
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
-import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassListDetail
 import com.bratetra.smartearth.dialog.AllCommentsDialog
 import com.bratetra.smartearth.dialog.CommentBottomDialog
@@ -28,15 +27,11 @@ import com.bratetra.smartearth.fragment.topic.BeautifulChinaFragment
 import com.bratetra.smartearth.fragment.topic.IndustryApplyFragment
 import com.bratetra.smartearth.fragment.video.MiniVideoFragment
 import com.bratetra.smartearth.fragment.video.VRVideoFragment
-import com.bratetra.smartearth.http.Result
-import com.bratetra.smartearth.repository.LoginRepository
 import com.bratetra.smartearth.tiktok.TikTokActivity
-import com.bratetra.smartearth.util.UserUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -152,11 +147,7 @@ class HomePageTest {
 
     @Test
     fun articleFooterOpensAllCommentsAndABottomBarCommentAfterAReplyIsTopLevel() {
-        val phone = "13800000031"
-        runBlocking { LoginRepository().run {
-            getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
-            UserUtil.cacheUser((register(LoginRequestBody().apply { telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone) }) as Result.Success).data)
-        } }
+        logIn("13800000031")
         val article = IndustryItem().apply { contentId = 7L; type = 1 }
         val intent = Intent(app, ArticleDetailActivity::class.java).putExtra("content", article)
         val detail = Robolectric.buildActivity(ArticleDetailActivity::class.java, intent).setup().get()

@@ -30,7 +30,6 @@ import com.bratetra.smartearth.bean.home.ContentUnitDetailVO
 import com.bratetra.smartearth.bean.industryinfo.CommentDetail
 import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
-import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassListDetail
 import com.bratetra.smartearth.dialog.ContentSelectDialog
 import com.bratetra.smartearth.dialog.EarthSearchDialog
@@ -39,9 +38,7 @@ import com.bratetra.smartearth.fragment.earth.LocalGlobeFragment
 import com.bratetra.smartearth.fragment.new_find.HotFragment
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.repository.HomeRepository
-import com.bratetra.smartearth.repository.LoginRepository
 import com.bratetra.smartearth.tiktok.VideoPlayActivity
-import com.bratetra.smartearth.util.UserUtil
 import com.bratetra.smartearth.viewmodel.home.EarthViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mousebird.maply.Point2d
@@ -94,16 +91,6 @@ class HotEarthPageTest {
             rv.layout(0, 0, 1080, 1920)
         }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun login() = runBlocking {
-        val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        val repo = LoginRepository()
-        repo.getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
-        val user = (repo.register(LoginRequestBody().apply {
-            telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone)
-        }) as Result.Success).data
-        UserUtil.cacheUser(user)
     }
 
     private fun <A : AppCompatActivity> open(clz: Class<A>, intent: Intent): A =
@@ -290,7 +277,7 @@ class HotEarthPageTest {
 
     @Test
     fun topicDetailShowsTheTopicItsTabsAndFollows() {
-        login()
+        logIn()
         val detail = open(TopicDetailActivity::class.java, Intent().putExtra("topicId", 1L))
         val title = detail.findViewById<TextView>(R.id.tv_title)
         waitFor("the topic") { title.text.isNotEmpty() }
@@ -306,7 +293,7 @@ class HotEarthPageTest {
 
     @Test
     fun postPublishedIntoATopicIsListedUnderIt() {
-        login()
+        logIn()
         val topic = TopicVTO().apply { id = 2L; title = "我眼中的地球 2" }
         val screen = open(ParticipateTopicActivity::class.java, Intent().putExtra("topic", topic))
         val text = "发布测试 ${System.nanoTime()}"
@@ -321,7 +308,7 @@ class HotEarthPageTest {
 
     @Test
     fun postDetailShowsThePostAndTakesAComment() {
-        login()
+        logIn()
         val post = runBlocking {
             (HomeRepository().topicContent(CommonRequestBody().apply { topicId = 1L; pn = 1; ps = 1 })
                 as Result.Success).data.items!![0].content!!
@@ -339,7 +326,7 @@ class HotEarthPageTest {
 
     @Test
     fun videoScreenShowsTheVideoAndTakesALike() {
-        login()
+        logIn()
         val video = runBlocking {
             (HomeRepository().getIndustryInfo(CommonRequestBody().apply { categoryType = 18; pn = 1; ps = 1 })
                 as Result.Success).data.items!![0]

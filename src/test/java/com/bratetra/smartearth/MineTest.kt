@@ -19,7 +19,6 @@ import com.bratetra.smartearth.activity.mine.MessageActivity
 import com.bratetra.smartearth.activity.mine.SettingActivity
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.body.SetChangePasswordBody
-import com.bratetra.smartearth.bean.login.LoginBean
 import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.dialog.BlockPuzzleDialog
 import com.bratetra.smartearth.dialog.LogoutDialog
@@ -57,18 +56,6 @@ class MineTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-
-    /** Captcha login through the app's repository, then cached as the login screen does. */
-    private fun logIn(phone: String): LoginBean = runBlocking {
-        val repo = LoginRepository()
-        repo.getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
-        val user = (repo.register(LoginRequestBody().apply {
-            telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone)
-        }) as Result.Success).data
-        UserUtil.cacheUser(user)
-        Hawk.put(Constant.REG_STATUS, 1)
-        user
-    }
 
     private fun passwordLogin(phone: String, pwd: String) = runBlocking {
         LoginRepository().login(LoginRequestBody().apply { loginAccount = phone; this.pwd = pwd })

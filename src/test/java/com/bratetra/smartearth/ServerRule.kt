@@ -1,8 +1,15 @@
 package com.bratetra.smartearth
 
+import com.bratetra.smartearth.bean.login.LoginBean
+import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
+import com.bratetra.smartearth.global.Constant
+import com.bratetra.smartearth.http.Result
+import com.bratetra.smartearth.repository.LoginRepository
+import com.bratetra.smartearth.util.UserUtil
 import com.bratetra.smartearth.stubserver.StubServer
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,4 +36,16 @@ fun waitFor(what: String, done: () -> Boolean) {
         Thread.sleep(20)
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** Captcha login through the app's repository, then cached as the login screen does. */
+fun logIn(phone: String = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')): LoginBean = runBlocking {
+    val repo = LoginRepository()
+    repo.getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
+    val user = (repo.register(LoginRequestBody().apply {
+        telOrMail = phone; captcha = ServerRule.server.lastCaptcha(phone)
+    }) as Result.Success).data
+    UserUtil.cacheUser(user)
+    Hawk.put(Constant.REG_STATUS, 1)
+    user
 }

@@ -55,9 +55,9 @@ class ChangePasswordActivity : BaseBindingActivity<ActivityChangePasswordBinding
         vm = ViewModelProvider(this)[AccountVM::class.java]
         observeTaskState(vm)
         vm.data.observe(this) {
-            // The result of isSuccess is discarded, so every emission of data is treated as
-            // success and closes the screen.
-            it?.isSuccess()
+            // Only a successful response closes the screen; a refused one stays, with the
+            // server's message shown by ResponseInterceptor.
+            if (it?.isSuccess() != true) return@observe
             setResult(RESULT_OK)
             MyToastUtil.showLong("修改密码成功")
             finish()

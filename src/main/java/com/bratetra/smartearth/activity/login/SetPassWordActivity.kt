@@ -78,11 +78,9 @@ class SetPassWordActivity :BaseBindingActivity<ActivitySetPassWordBinding>() {
         observeTaskState(vm)
         vm.data.observe(this,object :Observer<BaseResponse<Any?>>{
             override fun onChanged(it: BaseResponse<Any?>) {
-                if (it != null) {
-                    // The result of isSuccess is not used, so every emitted response, even a null
-                    // one, ends in RESULT_OK, the success toast and finish.
-                    it.isSuccess()
-                }
+                // Only a successful response closes the screen; a refused one stays, with the
+                // server's message shown by ResponseInterceptor.
+                if (it == null || !it.isSuccess()) return
                 setResult(Activity.RESULT_OK)
                 MyToastUtil.showLong("设置密码成功")
                 finish()

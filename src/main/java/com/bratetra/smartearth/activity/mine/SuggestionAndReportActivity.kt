@@ -185,9 +185,9 @@ class SuggestionAndReportActivity : BaseVMActivity() {
                     }
                 }
             }
-            // The request is sent only when at least one uploaded picture URL was collected; with
-            // none, no save call is made from here.
-            if (pictures.size > 0) {
+            // The request is sent without pictures when none was picked, and with the uploaded URLs
+            // when at least one upload succeeded; when every picked picture failed, nothing is sent.
+            if (pictures.size > 0 || pictureResult.isNullOrEmpty()) {
                 feedbackReq.pictures = pictures
                 // The second argument is true for feedback and false for a report.
                 viewModel.save(feedbackReq, type == "意见反馈")
