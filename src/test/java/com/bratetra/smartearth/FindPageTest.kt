@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J26–J30 and J56: the Find page, its services and activities, the studio and an uploader's page. */
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 class FindPageTest {
     @get:Rule
     val server = ServerRule()
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun findPage(): RecyclerView {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

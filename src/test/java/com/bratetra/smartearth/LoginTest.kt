@@ -35,11 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** J50–J54: one-key, captcha and password login, the country code, and the password reset. */
@@ -55,8 +53,6 @@ class LoginTest {
         OneKeyLoginUtil.authnHelper = null
     }
 
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** Runs the main looper until [done] holds: the server answers on another thread (10 s at most). */
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -70,8 +66,6 @@ class LoginTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** MainActivity, whose pages start the one-key login. */
     private fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

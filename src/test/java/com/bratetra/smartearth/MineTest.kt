@@ -1,13 +1,14 @@
 package com.bratetra.smartearth
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bratetra.smartearth.activity.CommonWebViewActivity
+import com.bratetra.smartearth.activity.HelpActivity
 import com.bratetra.smartearth.activity.MainActivity
 import com.bratetra.smartearth.activity.login.ChangePasswordActivity
 import com.bratetra.smartearth.activity.login.LoginMainActivity
@@ -17,10 +18,15 @@ import com.bratetra.smartearth.activity.mine.AccountSafetyActivity
 import com.bratetra.smartearth.activity.mine.ContactActivity
 import com.bratetra.smartearth.activity.mine.MessageActivity
 import com.bratetra.smartearth.activity.mine.SettingActivity
+import com.bratetra.smartearth.activity.mine.SuggestionAndReportActivity
+import com.bratetra.smartearth.activity.mine.TravelHistoryCollectActivity
+import com.bratetra.smartearth.adapter.industry_info.IndustryListAdapter
+import com.bratetra.smartearth.adapter.mine.MineListAdapter
 import com.bratetra.smartearth.bean.CommonRequestBody
 import com.bratetra.smartearth.bean.body.SetChangePasswordBody
 import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.dialog.BlockPuzzleDialog
+import com.bratetra.smartearth.dialog.DeleteDialog
 import com.bratetra.smartearth.dialog.LogoutDialog
 import com.bratetra.smartearth.fragment.MineFragment
 import com.bratetra.smartearth.global.Constant
@@ -29,6 +35,8 @@ import com.bratetra.smartearth.http2.Repository2
 import com.bratetra.smartearth.repository.HomeRepository
 import com.bratetra.smartearth.repository.LoginRepository
 import com.bratetra.smartearth.util.UserUtil
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,9 +52,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J36, J37, J45, J48: the Mine page, account safety (set / change password) and logout. */
+/** J36, J37, J38, J40, J41, J45, J48: the Mine page, favourites and history, feedback, help, account safety (set / change password) and logout. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @get:Rule
@@ -54,26 +64,31 @@ class MineTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
 
     private fun passwordLogin(phone: String, pwd: String) = runBlocking {
         LoginRepository().login(LoginRequestBody().apply { loginAccount = phone; this.pwd = pwd })
     }
 
-    private fun mineHeader(main: MainActivity): View {
+    /** The header of the Mine page, or the row at position. */
+    private fun mineHeader(main: MainActivity, position: Int = 0): View {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        return mine.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView
+        return mine.binding.recyclerview.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun <T : Activity> start(intent: Intent, type: Class<T>): T {
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+    /** Taps the row named name in the Mine page's entry list. */
+    private fun mineEntry(main: MainActivity, name: String) {
+        val rows = mineHeader(main, 1).findViewById<RecyclerView>(R.id.rv_bottom)
+        val at = (rows.adapter as MineListAdapter).data.indexOfFirst { it.typeName == name }
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
     }
 
-    /** Phone, slider puzzle and the captcha that the server sent: on to the password screen. */
-    private fun captchaStep(safety: AccountSafetyActivity, row: Int, phone: String): Intent {
+    /** The content ids that a favourites / history screen lists. */
+    private fun listed(screen: TravelHistoryCollectActivity): List<Long> =
+        (screen.findViewById<RecyclerView>(R.id.recyclerview).adapter as IndustryListAdapter).data.map { it.contentId }.sorted()
+
+    /** Phone, slider puzzle and the captcha that the server sent (or, wrong, another): on to the password screen. */
+    private fun captchaStep(safety: AccountSafetyActivity, row: Int, phone: String, wrong: Boolean = false): Intent {
         waitFor("password row") { safety.findViewById<View>(row).visibility == View.VISIBLE }
         safety.findViewById<View>(row).performClick()
         val input = start(nextStarted()!!, MobileCaptchaInputActivity::class.java)
@@ -85,7 +100,8 @@ class MineTest {
         bar.progress = Math.round(gap.getFloat(puzzle) * bar.max)
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
         waitFor("captcha") { ServerRule.server.lastCaptcha(phone) != null }
-        input.findViewById<TextView>(R.id.et_captcha).text = ServerRule.server.lastCaptcha(phone)
+        val code = ServerRule.server.lastCaptcha(phone)!!
+        input.findViewById<TextView>(R.id.et_captcha).text = if (wrong) "%06d".format((code.toInt() + 1) % 1_000_000) else code
         input.findViewById<View>(R.id.tv_next).performClick()
         return nextStarted()!!
     }
@@ -122,6 +138,65 @@ class MineTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         mineHeader(main).findViewById<View>(R.id.ll_msg).performClick()
         assertEquals(MessageActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun countRowsListTheFavesAndTheHistoryWhichClearsOnTheServer() {
+        logIn()
+        runBlocking {
+            val home = HomeRepository()
+            home.commentFave(CommonRequestBody().apply { contentId = 3L; positive = true })
+            home.contentView(CommonRequestBody().apply { contentIds = listOf(1L, 2L) })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mineHeader(main).findViewById<View>(R.id.ll_collect).performClick()
+        val faves = start(nextStarted()!!, TravelHistoryCollectActivity::class.java)
+        waitFor("favourites") { listed(faves) == listOf(3L) }
+        assertEquals(View.GONE, faves.findViewById<View>(R.id.ll_right_extra_one).visibility)
+        mineHeader(main).findViewById<View>(R.id.ll_history).performClick()
+        val history = start(nextStarted()!!, TravelHistoryCollectActivity::class.java)
+        waitFor("history") { listed(history) == listOf(1L, 2L) }
+        history.findViewById<View>(R.id.ll_right_extra_one).performClick()
+        (ShadowDialog.getLatestDialog() as DeleteDialog).findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("history cleared") { listed(history).isEmpty() }
+        val left = runBlocking { HomeRepository().getTravelHistory(CommonRequestBody().apply { pn = 1; ps = 10 }) }
+        assertTrue((left as Result.Success).data.items.isEmpty())
+    }
+
+    @Test
+    fun feedbackEntrySendsTheTypeTextAndTheUploadedPicture() {
+        val user = logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mineEntry(main, "意见反馈")
+        val screen = start(nextStarted()!!, SuggestionAndReportActivity::class.java)
+        screen.findViewById<View>(R.id.rl_type).performClick()
+        confirmPicker()
+        screen.findViewById<TextView>(R.id.ed_content).text = "地图加载慢"
+        screen.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val shot = File(app.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = shot.path; mimeType = "image/png" }))
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("feedback sent") { screen.isFinishing }
+        assertEquals("反馈成功", toast())
+        val sent = ServerRule.server.rows("feedback").single { it["userId"].asString == user.userId }
+        assertEquals("1", sent["feedbackType"].asString)
+        assertEquals("地图加载慢", sent["description"].asString)
+        val url = sent["pictures"].asJsonArray.single().asString
+        assertTrue(url, url.endsWith("/shot.png"))
+    }
+
+    @Test
+    fun helpEntryOpensTheManualAndTheSite() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mineEntry(main, "在线帮助")
+        val help = start(nextStarted()!!, HelpActivity::class.java)
+        for ((row, url) in listOf(R.id.tvHelp to "https://api-dev.example/statics/server/userManual/index.html",
+                R.id.tvSite to "https://engine.example/")) {
+            help.findViewById<View>(row).performClick()
+            val web = nextStarted()!!
+            assertEquals(CommonWebViewActivity::class.java.name, web.component?.className)
+            assertEquals(url, web.getStringExtra("url"))
+        }
     }
 
     @Test
@@ -165,6 +240,32 @@ class MineTest {
         waitFor("password changed") { change.isFinishing }
         assertTrue(passwordLogin(phone, "new222") is Result.Success)
         assertTrue(passwordLogin(phone, "old111") is Result.Error)
+    }
+
+    @Test
+    fun refusedCaptchaKeepsTheSetAndTheChangePasswordScreensOpen() {
+        val phone = "13900000106"
+        logIn(phone)
+        val setPw = start(captchaStep(Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get(),
+            R.id.rl_pw, phone, wrong = true), SetPassWordActivity::class.java)
+        setPw.findViewById<TextView>(R.id.et_pw).text = "secret1"
+        setPw.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("refused set") { toast() == "验证码错误或已过期" }
+        assertFalse(setPw.isFinishing)
+        assertTrue(passwordLogin(phone, "secret1") is Result.Error)
+        runBlocking {
+            LoginRepository().getVerifyCode(LoginRequestBody().apply { action = "REGISTER"; telOrMail = phone; sendType = "APP" })
+            Repository2.Account.setAndChangePassword(SetChangePasswordBody(phone, ServerRule.server.lastCaptcha(phone)!!, "old111"))
+        }
+        ShadowToast.reset()
+        val change = start(captchaStep(Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get(),
+            R.id.rl_change_password, phone, wrong = true), ChangePasswordActivity::class.java)
+        change.findViewById<TextView>(R.id.et_new_pass_word).text = "new222"
+        change.findViewById<TextView>(R.id.et_confirm_password).text = "new222"
+        change.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("refused change") { toast() == "验证码错误或已过期" }
+        assertFalse(change.isFinishing)
+        assertTrue(passwordLogin(phone, "old111") is Result.Success)
     }
 
     @Test

@@ -1,5 +1,10 @@
 package com.bratetra.smartearth
 
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import com.bratetra.smartearth.bean.login.LoginBean
 import com.bratetra.smartearth.bean.login.LoginRequestBody
 import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
@@ -10,8 +15,14 @@ import com.bratetra.smartearth.util.UserUtil
 import com.bratetra.smartearth.stubserver.StubServer
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Points the app's server setting at the server stand-in, which runs in-process on a free port,
@@ -49,3 +60,19 @@ fun logIn(phone: String = "139" + (System.nanoTime() % 100_000_000).toString().p
     Hawk.put(Constant.REG_STATUS, 1)
     user
 }
+
+/** The next screen that was started and not yet taken. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Creates, starts and resumes the screen that intent names, after checking that it names type. */
+fun <T : Activity> start(intent: Intent, type: Class<T>): T {
+    assertEquals(type.name, intent.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The text of the latest toast (MyToastUtil shows it in its own view). */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Taps the confirm button of the options picker that shows (the picker's only Button). */
+fun confirmPicker() = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).touchables
+    .filterIsInstance<Button>().single().performClick()

@@ -20,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,8 +29,6 @@ import java.util.concurrent.TimeUnit
 class StartTest {
     @get:Rule
     val server = ServerRule()
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun splash(intent: Intent? = null): Activity {
         val controller = if (intent == null) Robolectric.buildActivity(LaunchActivity::class.java)

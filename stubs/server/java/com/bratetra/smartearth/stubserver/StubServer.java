@@ -328,6 +328,11 @@ public final class StubServer {
         return accounts.lastCaptcha(phone);
     }
 
+    /** Copies of a table's rows (feedback, uploads, ...), for what the app stores but never reads back. */
+    public synchronized List<JsonObject> rows(String table) {
+        return t(table).stream().map(JsonObject::deepCopy).toList();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(Integer.getInteger("stub.port", 8686));
         System.out.println("[stub] backend stand-in on " + s.baseUrl());
