@@ -346,8 +346,10 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
                     // it, so the flags stay false.
                     like = data?.action?.liked!!
                     fave = data?.action?.faved!!
-                    viewBinding.llComment.ivCollect.setImageResource(if (fave) R.mipmap.keeped else R.mipmap.keep)
-                    viewBinding.llComment.ivLike.setImageResource(if (like) R.mipmap.liked else R.mipmap.like)
+                    runOnUiThread {
+                        viewBinding.llComment.ivCollect.setImageResource(if (fave) R.mipmap.keeped else R.mipmap.keep)
+                        viewBinding.llComment.ivLike.setImageResource(if (like) R.mipmap.liked else R.mipmap.like)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
