@@ -16,9 +16,7 @@ import com.bratetra.smartearth.dialog.DeleteDialog
 import com.bratetra.smartearth.http.Result
 import com.bratetra.smartearth.repository.HomeRepository
 import com.bratetra.smartearth.repository.VideoRepository
-import com.bratetra.smartearth.stubserver.StubServer
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** An article's own jobs: delete an own comment (J14), like and favourite (J15), report (J17 → J40). */
 @RunWith(RobolectricTestRunner::class)
@@ -101,23 +98,19 @@ class ArticleTest {
         logIn()
         article(14L).findViewById<View>(R.id.ll_right_extra_one).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_root).performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(SuggestionAndReportActivity::class.java.name, next.component?.className)
+        val next = nextStarted()!!
         assertEquals(listOf("举报", "14"), listOf(next.getStringExtra("type"), next.getStringExtra("contentId")))
-        val report = Robolectric.buildActivity(SuggestionAndReportActivity::class.java, next).setup().get()
+        val report = start(next, SuggestionAndReportActivity::class.java)
         report.findViewById<View>(R.id.rl_type).performClick()
         val picker = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         ((picker.getChildAt(1) as ViewGroup).getChildAt(0) as NumberPicker).value = 1
-        (picker.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        confirmPicker()
         assertEquals("敏感信息", report.findViewById<TextView>(R.id.tv_type).text.toString())
         report.findViewById<TextView>(R.id.ed_content).text = "spam in the article"
         report.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the report sent") { report.isFinishing }
-        assertEquals("举报成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
-        // The stand-in exposes no read of its reports: its store, as the report request left it.
-        @Suppress("UNCHECKED_CAST")
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(ServerRule.server) as Map<String, List<JsonObject>>
-        val saved = db.getValue("feedback").single { it["description"].asString == "spam in the article" }
+        assertEquals("举报成功", toast())
+        val saved = ServerRule.server.rows("feedback").single { it["description"].asString == "spam in the article" }
         assertEquals(listOf("report", "14", "2"), listOf("kind", "relevance", "reasonType").map { saved[it].asString })
     }
 }
