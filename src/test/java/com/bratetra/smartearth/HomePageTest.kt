@@ -18,7 +18,6 @@ import com.bratetra.smartearth.bean.industryinfo.ContentDetailVO
 import com.bratetra.smartearth.bean.industryinfo.IndustryItem
 import com.bratetra.smartearth.bean.wisdomclass.WisdomClassListDetail
 import com.bratetra.smartearth.dialog.AllCommentsDialog
-import com.bratetra.smartearth.dialog.CommentBottomDialog
 import com.bratetra.smartearth.fragment.HomeFragment
 import com.bratetra.smartearth.fragment.IndustryInfoFragment
 import com.bratetra.smartearth.fragment.WisdomClassFragment
@@ -91,13 +90,6 @@ class HomePageTest {
         rv.scrollToPosition(position + adapter.headerLayoutCount)
         ShadowLooper.idleMainLooper()
         rv.findViewHolderForAdapterPosition(position + adapter.headerLayoutCount)!!.itemView.performClick()
-    }
-
-    /** Writes the text in the comment sheet that the tap opened and sends it. */
-    private fun send(text: String) {
-        val sheet = ShadowDialog.getLatestDialog() as CommentBottomDialog
-        sheet.findViewById<TextView>(R.id.et_content)!!.text = text
-        sheet.findViewById<TextView>(R.id.tv_send)!!.performClick()
     }
 
     @Test

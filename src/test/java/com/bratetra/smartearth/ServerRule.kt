@@ -1,7 +1,9 @@
 package com.bratetra.smartearth
 
+import android.widget.TextView
 import com.bratetra.smartearth.bean.login.LoginBean
 import com.bratetra.smartearth.bean.login.LoginRequestBody
+import com.bratetra.smartearth.dialog.CommentBottomDialog
 import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.global.Constant
 import com.bratetra.smartearth.http.Result
@@ -11,6 +13,7 @@ import com.bratetra.smartearth.stubserver.StubServer
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -48,4 +51,11 @@ fun logIn(phone: String = "139" + (System.nanoTime() % 100_000_000).toString().p
     UserUtil.cacheUser(user)
     Hawk.put(Constant.REG_STATUS, 1)
     user
+}
+
+/** Writes the text in the comment sheet that the tap opened and sends it. */
+fun send(text: String) {
+    val sheet = ShadowDialog.getLatestDialog() as CommentBottomDialog
+    sheet.findViewById<TextView>(R.id.et_content)!!.text = text
+    sheet.findViewById<TextView>(R.id.tv_send)!!.performClick()
 }
