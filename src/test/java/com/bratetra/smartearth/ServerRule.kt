@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.bratetra.smartearth.bean.login.LoginBean
 import com.bratetra.smartearth.bean.login.LoginRequestBody
+import com.bratetra.smartearth.dialog.CommentBottomDialog
 import com.bratetra.smartearth.global.ChangeUrlSetByEnvironment
 import com.bratetra.smartearth.global.Constant
 import com.bratetra.smartearth.http.Result
@@ -76,3 +77,10 @@ fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView
 /** Taps the confirm button of the options picker that shows (the picker's only Button). */
 fun confirmPicker() = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).touchables
     .filterIsInstance<Button>().single().performClick()
+
+/** Writes the text in the comment sheet that the tap opened and sends it. */
+fun send(text: String) {
+    val sheet = ShadowDialog.getLatestDialog() as CommentBottomDialog
+    sheet.findViewById<TextView>(R.id.et_content)!!.text = text
+    sheet.findViewById<TextView>(R.id.tv_send)!!.performClick()
+}
