@@ -175,10 +175,9 @@ class SubjectTest {
     fun discussionFromTheSubjectPostsSortsByTimeOrHotAndDeletesOwnComments() {
         logIn()
         subject("sub2").binding.rlDiscuss.performClick()
-        val next = shadowOf(app).nextStartedActivity!!
-        assertEquals(DiscussActivity::class.java.name, next.component?.className)
+        val next = nextStarted()!!
         assertEquals("sub2", next.getStringExtra("subjectId"))
-        val screen = Robolectric.buildActivity(DiscussActivity::class.java, next).setup().get()
+        val screen = start(next, DiscussActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
         val comments = list.adapter as CommentListAdapter
         fun row(text: String): View {
