@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.webkit.WebView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -196,6 +197,8 @@ class MineTest {
             val web = nextStarted()!!
             assertEquals(CommonWebViewActivity::class.java.name, web.component?.className)
             assertEquals(url, web.getStringExtra("url"))
+            val page = start(web, CommonWebViewActivity::class.java)
+            assertEquals("$url?id=0", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         }
     }
 

@@ -150,24 +150,26 @@ class CommonWebViewActivity : BaseVMActivity() {
             }
 
         } else {
-            // The passed url is used as the base and also repeated as the id value; "?" is
-            // appended directly, so a url that already has a query string gains a second "?".
+            // The passed url is used as the base and the id extra as the id value; "&" is used
+            // instead of "?" when the url already has a query string.
             intent.getStringExtra("url")?.let {
+                val id = intent.getLongExtra("id", 0)
+                val sep = if (it.contains('?')) "&" else "?"
                 val userId = UserUtil.getUserId()
                 val userToken = UserUtil.getUserToken()
                 if (userId != null) {
                     // The token is added only when isApiUrl accepts the url; userId is added for
                     // any host.
                     if (userToken != null && isApiUrl(it)) {
-                        viewBinding.webview.loadUrl("$it?userId=$userId&id=${it}&token=$userToken")
+                        viewBinding.webview.loadUrl("$it${sep}userId=$userId&id=${id}&token=$userToken")
                     } else {
-                        viewBinding.webview.loadUrl("$it?userId=$userId&id=${it}")
+                        viewBinding.webview.loadUrl("$it${sep}userId=$userId&id=${id}")
                     }
                 } else {
                     if (userToken != null && isApiUrl(it)) {
-                        viewBinding.webview.loadUrl("$it?id=${it}&token=$userToken")
+                        viewBinding.webview.loadUrl("$it${sep}id=${id}&token=$userToken")
                     } else {
-                        viewBinding.webview.loadUrl("$it?id=${it}")
+                        viewBinding.webview.loadUrl("$it${sep}id=${id}")
                     }
                 }
             }
