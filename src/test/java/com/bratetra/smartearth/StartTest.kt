@@ -103,5 +103,11 @@ class StartTest {
         val next = nextStarted()!!
         assertEquals(SpecialTopicActivity::class.java.name, next.component?.className)
         assertEquals("sub1", next.getStringExtra("subjectId"))
+
+        // A subject link without an id still opens the main screen.
+        val noId = data.buildUpon().clearQuery().appendQueryParameter("data", """{"page":"special"}""").build()
+        splash(Intent(Intent.ACTION_VIEW, noId))
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component?.className)
     }
 }

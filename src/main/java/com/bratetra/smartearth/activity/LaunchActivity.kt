@@ -51,9 +51,8 @@ class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding>() {
                             if (it.page != null) {
                                 when (it.page) {
                                     "special" -> {
-                                        // A "special" page with a null id launches nothing, but
-                                        // finish still runs below, so the app closes with no
-                                        // screen opened.
+                                        // A "special" page with a null id falls back to
+                                        // MainActivity before finish runs below.
                                         if (it.id != null) {
                                             SpecialTopicActivity.launch(
                                                 this@LaunchActivity,
@@ -61,6 +60,8 @@ class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding>() {
                                                 "",
                                                 ""
                                             )
+                                        } else {
+                                            MainActivity.launch(getActivity(), false)
                                         }
                                     }
                                     else -> {
