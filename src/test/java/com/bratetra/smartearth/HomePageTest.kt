@@ -159,6 +159,10 @@ class HomePageTest {
         send("second")
         // The list holds the server's top-level comments only.
         waitFor("the new top-level comment") { comments.data.any { it.content == "second" } }
+        // Reopened, the all-comments sheet asks the server again.
+        comments.footerLayout!!.getChildAt(0).performClick()
+        val all = ShadowDialog.getLatestDialog() as AllCommentsDialog
+        waitFor("the reopened sheet's new comment") { all.data.value.orEmpty().any { it.content == "second" } }
     }
 
     @Test

@@ -494,7 +494,7 @@ class ArticleDetailActivity : BaseVMActivity(), InPutListener, View.OnClickListe
         }
         if (!allCommentListDialog?.isShowing!!) {
             allCommentListDialog?.show()
-            if (firstCommon) {
+            if (!firstCommon) {
                 allCommentListDialog?.getData(requestBody)
                 Log.e("pieplus_", "第二次请求")
             }
