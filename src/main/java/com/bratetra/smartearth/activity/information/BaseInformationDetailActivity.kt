@@ -197,10 +197,14 @@ open class BaseInformationDetailActivity : BaseVMActivity(), InPutListener, View
                     val detail = response.data as IndustryItem
                     // The !! throws if action or liked is null. The catch below absorbs it,
                     // leaving the icons at their layout defaults.
-                    like = detail.action?.liked!!
-                    fave = detail.action?.faved!!
-                    ivCollect.setImageResource(if (fave) R.mipmap.keeped else R.mipmap.keep)
-                    ivLike.setImageResource(if (like) R.mipmap.liked else R.mipmap.like)
+                    val liked = detail.action?.liked!!
+                    val faved = detail.action?.faved!!
+                    runOnUiThread {
+                        like = liked
+                        fave = faved
+                        ivCollect.setImageResource(if (fave) R.mipmap.keeped else R.mipmap.keep)
+                        ivLike.setImageResource(if (like) R.mipmap.liked else R.mipmap.like)
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -340,8 +344,8 @@ open class BaseInformationDetailActivity : BaseVMActivity(), InPutListener, View
     @CheckLogin
     private fun showInputDialog(commentItem: CommentDetail?) {
         // The item passed on the first creation goes into the constructor. Later opens replace it
-        // only when a non-null item is given, so a null opens with the previous item still set.
-        if (commentDialog == null) {
+        // when a non-null item is given, and a null rebuilds the dialog without an item.
+        if (commentDialog == null || (commentItem == null && !commentDialog!!.isShowing)) {
             commentDialog =
                 CommentBottomDialog(this, R.style.BottomSheetEdit, commentItem)
             commentDialog?.setInputListener(this)
