@@ -121,7 +121,7 @@ class VideoReviewActivity : BaseVMActivity() {
                 }
             }
 
-            it.url?.let { s ->
+            it.url?.takeIf { u -> u.contains(".page") }?.let { s ->
                 viewBinding.llPpt.visibility = View.VISIBLE
                 setPPTList(s)
             }
@@ -210,8 +210,8 @@ class VideoReviewActivity : BaseVMActivity() {
             }
         }
         viewModel.contentItem.observe(this) {
-            // Throws if the returned content has no action.
-            if (it.action?.liked!!) {
+            // Content without an action is shown as not liked.
+            if (it.action?.liked == true) {
                 viewBinding.ivLike.setImageResource(R.mipmap.liked)
             } else {
                 viewBinding.ivLike.setImageResource(R.mipmap.like)
