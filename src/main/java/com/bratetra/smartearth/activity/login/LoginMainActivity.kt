@@ -266,7 +266,7 @@ class LoginMainActivity : BaseLoginActivity(), View.OnClickListener {
             binding.layoutCode.tvForget.visibility = View.GONE
             // In verification mode the field shows its text. Password mode below switches it to
             // masked text.
-            binding.layoutCode.tvCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.layoutCode.tvCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.layoutCode.tvCode.hint = "请输入验证码"
             binding.layoutCode.tvForget.text = "收不到验证码？"
             binding.layoutCode.llGet.visibility = View.VISIBLE
