@@ -184,6 +184,7 @@ class MineInterestActivity : BaseVMActivity() {
                 // The tapped row is removed, or every row after a delete of all.
                 if (selectPos < 0) data.clear() else data.removeAt(selectPos)
                 adapter.setList(data)
+                binding.tvCount.text = "共" + data.size + "个兴趣点"
                 MyToastUtil.showShort("删除成功")
             }
         })
