@@ -2,6 +2,7 @@ package com.bratetra.smartearth.activity.mine
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -169,6 +170,7 @@ class SettingActivity : BaseVMActivity(), View.OnClickListener {
             e.printStackTrace()
             localIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             localIntent.putExtra("package", packageName)
+            localIntent.data = Uri.fromParts("package", packageName, null)
             startActivity(localIntent)
         }
     }
@@ -232,7 +234,12 @@ class SettingActivity : BaseVMActivity(), View.OnClickListener {
             requestBody.deviceExtendReq = deviceExtendReq
 
             val apiService = RetrofitClient.getInstance().getService(ApiService::class.java)
-            val loginOut = apiService.loginOut(deviceExtendReq)
+            val loginOut = try {
+                apiService.loginOut(deviceExtendReq)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             // A non-zero code shows the server message and keeps the local session. Code 0 resets
             // REG_STATUS, clears the user, relaunches MainActivity and closes this screen.
             if (loginOut.code != 0) {
