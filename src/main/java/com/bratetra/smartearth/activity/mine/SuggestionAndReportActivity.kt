@@ -33,6 +33,7 @@ import com.bratetra.smartearth.util.MyToastUtil
 import com.bratetra.smartearth.viewmodel.mine.FeedbackAndReportViewModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -74,6 +75,7 @@ class SuggestionAndReportActivity : BaseVMActivity() {
     )
 
     private var pictures = mutableListOf<String>()
+    private var submitJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBar()
@@ -128,8 +130,9 @@ class SuggestionAndReportActivity : BaseVMActivity() {
             MyToastUtil.showShort("请完善带*的必填信息")
             return
         }
+        if (submitJob?.isActive == true) return
         showLoadingDialog()
-        GlobalScope.launch {
+        submitJob = GlobalScope.launch {
             val feedbackReq = FeedbackReq()
             feedbackReq.description = content
             if (type == "意见反馈") {
