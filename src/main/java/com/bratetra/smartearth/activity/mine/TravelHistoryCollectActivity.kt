@@ -72,7 +72,7 @@ class TravelHistoryCollectActivity : BaseVMActivity() {
             DeleteDialog(this, "确认清除？", "确认清除所有浏览历史吗").apply {
                 setDialogListener(object : DialogClickListener {
                     override fun confirm() {
-                        // The loading dialog stays up until the del observer gets a true result.
+                        // The loading dialog stays up until the del or error observer gets a result.
                         showLoadingDialog()
                         viewModel.delete()
                     }
@@ -178,13 +178,14 @@ class TravelHistoryCollectActivity : BaseVMActivity() {
         // A failed request stops both the refresh and load-more spinners, since either one may
         // have started it.
         viewModel.error.observe(this,{
+            closeLoadingDialog()
             binding.refreshLayout.smartRefreshLayout.finishRefresh()
             binding.refreshLayout.smartRefreshLayout.finishLoadMore()
         })
         // After the history is cleared, the list is reloaded from the first page.
         viewModel.del.observe(this,{
-            if (it!!) {
-                closeLoadingDialog()
+            closeLoadingDialog()
+            if (it == true) {
                 refresh()
             }
         })
