@@ -470,7 +470,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                     type = 0
                 }
             })
-            filterDatas[0].setSelect(true)
+            filterDatas.firstOrNull()?.setSelect(true)
             blockAdapter.n1(blockList)
         }
 
