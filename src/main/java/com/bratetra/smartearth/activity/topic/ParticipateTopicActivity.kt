@@ -85,9 +85,9 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
 
     override fun initView() {
         initStatusBar()
-        // The cast is non-null, so a launch without a "topic" extra throws here, even though
+        // The cast is nullable, so a launch without a "topic" extra leaves topic null, as
         // launch accepts a null topic.
-        topic = intent.getSerializableExtra("topic") as TopicVTO
+        topic = intent.getSerializableExtra("topic") as? TopicVTO
         binding.tvTopic.text = topic?.title
 
         val recyclerview = binding.recyclerview
@@ -150,19 +150,22 @@ class ParticipateTopicActivity : SelectPictureActivity(), View.OnClickListener {
                 commonRequestBody.location = location!!.longitude + "," + location!!.latitude
             }
             val result = pictureResult
+            pictures = ""
             if (result != null) {
                 for (bean in result){
                     val uploadUrl = bean?.let { FileUpLoadUtil.uploadImg(it, false) }
                     uploadUrl?.run {
                         if (this!="请求出错") {
-                            // pictures is a field, not a local, so a second submit appends to URLs
-                            // from an earlier attempt. Each URL is followed by a comma, e.g.
+                            // pictures is a field, not a local, so it is cleared at the start of
+                            // each submit. Each URL is followed by a comma, e.g.
                             // "a,b,".
                             pictures+= "${uploadUrl},"
                         }else{
-                            // A failed upload is skipped and the loop goes on, so the post is
-                            // still published with the images that did upload.
+                            // A failed upload stops the submit, so the post is not published
+                            // without that image.
                             closeLoadingDialog()
+                            ToastUtils2.showToast("请求出错")
+                            return@launch
                         }
                     }
                 }
