@@ -696,6 +696,7 @@ class SpecialTopicActivity :BaseVMActivity(), View.OnClickListener, OnItemClickL
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {
+                onTabSelected(tab)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
