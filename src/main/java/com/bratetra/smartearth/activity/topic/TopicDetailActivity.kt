@@ -403,10 +403,10 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
                     // Cuts the text so "...全部" fits in two lines. getLineStart(2) is where the
                     // third line starts. Dropping 1 + 9 characters before it leaves room for the
                     // 5-character suffix. For example, if the third line starts at index 40,
-                    // characters 0..29 are kept, giving a 35-character string. The text must run
-                    // past two lines, so the end index stays positive.
+                    // characters 0..29 are kept, giving a 35-character string. The end index is
+                    // kept at 5 or more, so the prefix always remains.
                     val s =
-                        builder.subSequence(0, layout.getLineStart(2) - 1 - 9).toString() + "...全部"
+                        builder.subSequence(0, (layout.getLineStart(2) - 1 - 9).coerceAtLeast(5)).toString() + "...全部"
                     elipseString = SpannableString(s)
                     // The first 5 characters are the "话题简介:" prefix. Every span split in this
                     // method assumes that prefix length.
