@@ -108,6 +108,7 @@ public class ExoMediaPlayerWrapper
         if (mPlayer == null) return;
 
         mPlayer.play();
+        mStatus = STATUS_STARTED;
     }
 
     public void resume()
