@@ -43,6 +43,9 @@ class HotMiniVideoListAdapter : BaseQuickAdapter<ContentDetailVO, BaseViewHolder
         if (holder.adapterPosition == data.size - 1) {
             holder.setGone(R.id.cv_main, true)
             holder.setGone(R.id.rl_more, false)
+        } else {
+            holder.setGone(R.id.cv_main, false)
+            holder.setGone(R.id.rl_more, true)
         }
     }
 
