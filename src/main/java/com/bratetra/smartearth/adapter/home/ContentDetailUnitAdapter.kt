@@ -124,8 +124,8 @@ class ContentDetailUnitAdapter :
             )
         }
         // setGone(true) hides the view, so a badge is visible only when its flag is true.
-        holder.setGone(R.id.tv_new, !vto?.showNew!!)
-        holder.setGone(R.id.tv_hot, !vto?.showHot!!)
+        holder.setGone(R.id.tv_new, vto?.showNew != true)
+        holder.setGone(R.id.tv_hot, vto?.showHot != true)
         holder.setText(R.id.tv_name, vto?.title)
         holder.setText(R.id.tv_des, vto?.description)
         vto?.statistics?.let {
