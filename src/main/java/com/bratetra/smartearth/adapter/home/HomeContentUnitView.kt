@@ -105,9 +105,9 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
     }
 
     private fun showShareDialog(item: ContentDetailVO) {
-        // The dialog is built once with the first item shared, and later taps reuse that same
-        // instance.
-        if (shareDialog == null) {
+        // The dialog is built for the tapped item unless one is already showing, in which case
+        // that instance is kept.
+        if (shareDialog?.isShowing != true) {
             shareDialog = CommonShareDialog(mContext,
                 R.style.BottomSheetDialog,
                 item,
@@ -134,6 +134,8 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
         }
     }
     fun fave(requestBody: CommonRequestBody) {
+        val item = selectItem
+        val pos = selectPos
         scope.launch {
             try {
                 val token = UserSession.getUserId()
@@ -145,18 +147,18 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
                 // On success the local item is flipped to match the server instead of being
                 // reloaded, so the fave state and its count change together by exactly one.
                 if (result.code == 0) {
-                    val b = selectItem?.action
+                    val b = item?.action
                     if (b != null) {
                         b.faved = !b.faved!!
                     }
-                    if (selectItem?.action?.faved!!) {
-                        selectItem?.statistics?.numFaved = 1 + selectItem?.statistics?.numFaved!!
+                    if (item?.action?.faved!!) {
+                        item.statistics?.numFaved = 1 + item.statistics?.numFaved!!
                     } else {
-                        selectItem?.statistics?.numFaved = selectItem?.statistics?.numFaved!! -1
+                        item.statistics?.numFaved = item.statistics?.numFaved!! -1
                     }
                     // Passing the item as payload asks the adapter to rebind only this row at
-                    // selectPos rather than rebuilding the whole list.
-                    mAdapter.notifyItemChanged(selectPos, selectItem)
+                    // pos rather than rebuilding the whole list.
+                    mAdapter.notifyItemChanged(pos, item)
                 } else {
                     ToastUtils2.instance.show(result.message)
                 }
@@ -166,6 +168,8 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
         }
     }
     fun like(requestBody: CommonRequestBody) {
+        val item = selectItem
+        val pos = selectPos
         scope.launch {
             try {
                 val token = UserSession.getUserId()
@@ -177,16 +181,16 @@ class HomeContentUnitView(private val mContext: Context, private val mData: List
                 // On success the liked flag and count are updated locally, for example liked false
                 // with numLiked 7 becomes liked true with 8, then only that row is redrawn.
                 if (result.code == 0) {
-                    val b = selectItem?.action
+                    val b = item?.action
                     if (b != null) {
                         b.liked = !b.liked!!
                     }
-                    if (selectItem?.action?.liked!!) {
-                        selectItem?.statistics?.numLiked = selectItem?.statistics?.numLiked!! + 1
+                    if (item?.action?.liked!!) {
+                        item.statistics?.numLiked = item.statistics?.numLiked!! + 1
                     } else {
-                        selectItem?.statistics?.numLiked = selectItem?.statistics?.numLiked!! -1
+                        item.statistics?.numLiked = item.statistics?.numLiked!! -1
                     }
-                    mAdapter.notifyItemChanged(selectPos, selectItem)
+                    mAdapter.notifyItemChanged(pos, item)
                 } else {
                     ToastUtils2.instance.show(result.message)
                 }
