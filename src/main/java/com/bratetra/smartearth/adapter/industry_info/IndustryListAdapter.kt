@@ -63,6 +63,7 @@ class IndustryListAdapter :
         when (viewType) {
             1 -> {
                 holder.setText(R.id.tv_content,item?.content)
+                holder.getView<FrameLayout>(R.id.fl_root).removeAllViews()
                 item?.images?.let { images ->
                     val mDatas=ArrayList<String>()
                     // Comma separated image URLs; an empty string still yields one empty entry.
