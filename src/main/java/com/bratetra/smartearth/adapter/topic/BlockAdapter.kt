@@ -38,9 +38,9 @@ class BlockAdapter: BaseMultiItemQuickAdapter<Block, BaseViewHolder>(null) {
     }
 
     private fun bindNormalViewHolder(holder: BaseViewHolder, item: Block) {
-        // The non-null assertion throws when cells or lastPage is null; on the last page the
+        // A null cells or lastPage counts as not the last page; on the last page the
         // look-more card is always hidden, whatever showMore says.
-        if (item.cells?.lastPage!!){
+        if (item.cells?.lastPage == true){
             holder.setGone(R.id.cv_look_more,true)
         }else {
 
