@@ -93,8 +93,8 @@ class TopicContentUnitView : LinearLayout {
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, p: Int) {
-        // Position and item are stored because the fave and like coroutines read them when the
-        // response arrives, not when the tap happens.
+        // Position and item are stored so that fave and like can take them at the moment of the
+        // tap.
         this.selectPos = p
         this.selectItem = adapter.data[p] as ContentDetailVO
         val body = CommonRequestBody().apply {
@@ -150,6 +150,8 @@ class TopicContentUnitView : LinearLayout {
      * 详情-收藏
      */
     fun fave(requestBody: CommonRequestBody) {
+        val selectItem = selectItem
+        val selectPos = selectPos
         scope.launch {
             try {
                 // userId is set only when a session user exists; otherwise the field keeps
@@ -184,6 +186,8 @@ class TopicContentUnitView : LinearLayout {
      * 详情-点赞
      */
     fun like(requestBody: CommonRequestBody) {
+        val selectItem = selectItem
+        val selectPos = selectPos
         scope.launch {
             try {
                 UserSession.userId?.let {
@@ -207,9 +211,9 @@ class TopicContentUnitView : LinearLayout {
     }
 
     private fun showShareDialog(shareVO: ContentDetailVO) {
-        // The dialog is built once, with the content passed on the first share, and reused for
-        // later share taps.
-        if (shareDialog == null) {
+        // The dialog is built with the content of the current share tap whenever it is not
+        // already open.
+        if (shareDialog == null || shareDialog?.isShowing == false) {
             shareDialog = CommonShareDialog(context, R.style.BottomSheetDialog, shareVO, object :
                 ShareResultCallBack {
                 override fun onSuccess(successMsg: String) {
