@@ -133,6 +133,11 @@ class AllCommentsDialog(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!refresh) {
+                    curPage--
+                }
+                (binding as DialogAllCommentListBinding).smartRefreshLayout.finishRefresh()
+                (binding as DialogAllCommentListBinding).smartRefreshLayout.finishLoadMore()
             }
         }
     }
