@@ -49,6 +49,7 @@ abstract class BaseCommentDialog(
     private var commentDialog: CommentBottomDialog? = null
 
     private var all = false
+    private var replyItem: CommentDetail? = null
     private var delItem: CommentDetail? = null
 
     /**
@@ -59,6 +60,7 @@ abstract class BaseCommentDialog(
     @CheckLogin
     fun showInputDialog(commentItem: CommentDetail?, isAll: Boolean) {
         all = isAll
+        replyItem = commentItem
         if (commentDialog == null) {
             commentDialog = CommentBottomDialog(context, R.style.BottomSheetEdit, commentItem)
             ViewUtil.measureDialog(context, commentDialog)
@@ -68,7 +70,7 @@ abstract class BaseCommentDialog(
                 override fun sendComment(content: String, commentItem: CommentDetail?) {
                     // Logs the comment text at error level before it is sent.
                     Log.e("评论内容", content)
-                    solveComment(content, commentItem)
+                    solveComment(content, replyItem)
                 }
 
             })
