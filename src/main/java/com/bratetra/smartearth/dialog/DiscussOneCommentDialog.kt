@@ -56,6 +56,7 @@ class DiscussOneCommentDialog(
                 val response = RetrofitClient.getInstance().getService(ApiService::class.java)
                     .getSubjectCommentList(requestBody)
                 if (response.code != 0) {
+                    if (!refresh) curPage--
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishRefresh()
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishLoadMore()
                     MyToastUtil.showShort(response.message)
@@ -92,6 +93,9 @@ class DiscussOneCommentDialog(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!refresh) curPage--
+                (binding as DialogOneCommentBinding).smartRefreshLayout.finishRefresh()
+                (binding as DialogOneCommentBinding).smartRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -152,6 +156,7 @@ class DiscussOneCommentDialog(
         commentItem: CommentDetail?
     ) {
         GlobalScope.launch(Dispatchers.Main) {
+            try {
             commentItem?.let {
                 it.id?.let {
                     requestBody.content = content
@@ -170,12 +175,15 @@ class DiscussOneCommentDialog(
                     }
                 }
             }
-
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
     override fun delComment(delItem: CommentDetail) {
-        GlobalScope.launch() {
+        GlobalScope.launch(Dispatchers.Main) {
+            try {
                 requestBody.commentId = delItem.id
                 val response = RetrofitClient.getInstance().getService(ApiService::class.java).subjectDelComment(requestBody)
                 if (response.code != 0) {
@@ -185,6 +193,9 @@ class DiscussOneCommentDialog(
                     // disappears.
                     getData(requestBody)
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
