@@ -46,7 +46,7 @@ class OneCommentDialog(
             try {
                 if (refresh) {
                     // A refresh restarts at page 1; each load-more moves one page forward, and a
-                    // failed request leaves the page counter moved.
+                    // load-more that throws moves the page counter back.
                     curPage = 1
                 } else {
                     curPage++
@@ -96,6 +96,12 @@ class OneCommentDialog(
                 (binding as DialogOneCommentBinding). tvCount.text = "评论 ${result.data.totalItemsCount}"
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                if (!refresh) {
+                    curPage--
+                }
+                (binding as DialogOneCommentBinding).smartRefreshLayout.finishRefresh()
+                (binding as DialogOneCommentBinding).smartRefreshLayout.finishLoadMore()
+                MyToastUtil.showShort(e.message ?: "加载失败")
             }
         }
 
