@@ -74,7 +74,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 val commonRequestBody = CommonRequestBody()
                 commonRequestBody.userId = it
                 val service = RetrofitClient.instance.getService(ApiService::class.java)
-                val result = service.personalDetail(commonRequestBody)
+                val result = try { service.personalDetail(commonRequestBody) } catch (e: Exception) { Log.e("pieplus_mine", e.toString()); return@launch }
                 // Only code 0 updates the counts, and data is then taken to be non-null; any other
                 // code leaves the header unchanged.
                 if(result.code == 0){
