@@ -36,9 +36,9 @@ class PIEFragment : BaseVMFragment<FragmentPieBinding>(R.layout.fragment_pie) {
             }
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null) return false
-                // Non-http schemes are handed to other apps
+                // Non-http schemes and other hosts are handed to other apps
                 try {
-                    if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                    if ((!url.startsWith("http://") && !url.startsWith("https://")) || Uri.parse(url).host != "api-dev.example") {
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                         startActivity(intent)
                         return true
