@@ -203,6 +203,8 @@ class RecommendFragment :
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             ).subscribe(object : Consumer<Permission> {
+                private var cameraGranted = false
+
                 @Throws(Exception::class)
                 override fun accept(permission: Permission) {
                     if (permission.name == Manifest.permission.CAMERA) {
@@ -212,6 +214,7 @@ class RecommendFragment :
                         )
                         if (permission.granted) {
                             TKRoomManager.getInstance().mySelf.hasVideo = permission.granted
+                            cameraGranted = true
                         } else {
                             if (context != null) {
                                 MyToastUtil.showShort("拒绝相机权限无法进入直播哟！")
@@ -234,9 +237,11 @@ class RecommendFragment :
                             return
                         }
                     }
-                    // Runs once per granted permission result, so with both granted the join check
-                    // can run twice.
-                    RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
+                    // Runs once, on the granted audio result, and only when the camera was granted
+                    // as well.
+                    if (permission.name == Manifest.permission.RECORD_AUDIO && cameraGranted) {
+                        RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
+                    }
                 }
             })
         } else {
