@@ -169,7 +169,7 @@ class HotEarthPageTest {
         )
         (earth.childFragmentManager.findFragmentByTag("RxPermissionsFragment") as RxPermissionsFragment)
             .onRequestPermissionsResult(42, perms, IntArray(3) { PackageManager.PERMISSION_DENIED })
-        val globe = activity.supportFragmentManager.findFragmentById(R.id.fl_whilyglobel) as LocalGlobeFragment
+        val globe = earth.childFragmentManager.findFragmentById(R.id.fl_whilyglobel) as LocalGlobeFragment
         waitFor("the globe's data") { earth.binding.slTopic.visibility == View.VISIBLE }
         return Triple(activity, earth, globe)
     }

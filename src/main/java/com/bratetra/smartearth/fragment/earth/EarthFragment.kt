@@ -73,13 +73,17 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
         globeFragment = LocalGlobeFragment()
         // The commit is allowed after state saving, so the transaction may be lost if the state is
         // restored.
-        val fragmentTransaction = requireFragmentManager().beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fl_whilyglobel,globeFragment)
             .commitAllowingStateLoss()
     }
 
     //三种状态页面,  请求失败、加载中、请求为空时显示
     private lateinit var loadSir:LoadService<Any>
+
+    //专题滚动动画
+    private var topicAnimator: ObjectAnimator? = null
+    private var topicAnimator2: ObjectAnimator? = null
 
     //选择内容弹窗
     private var selectDialog: ContentSelectDialog? = null
@@ -149,6 +153,10 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
             locationClient = null
         }
         locationOption = null
+        topicAnimator?.cancel()
+        topicAnimator = null
+        topicAnimator2?.cancel()
+        topicAnimator2 = null
     }
 
 
@@ -317,6 +325,10 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
         // Both topic bars are hidden first. With one topic, or none, the unused bar stays hidden.
         binding.slTopic.visibility = View.GONE
         binding.slTopic2.visibility = View.GONE
+        topicAnimator?.cancel()
+        topicAnimator = null
+        topicAnimator2?.cancel()
+        topicAnimator2 = null
         // 屏幕宽度
         val screenWidth = ScreenUtils.getScreenWidth(context as Activity)
         topic?.let {
@@ -346,6 +358,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                         animator.repeatCount = ValueAnimator.INFINITE
                         animator.repeatMode = ValueAnimator.RESTART
                         animator.start()
+                        topicAnimator = animator
                     }
                     //第二个专题
                     1 -> {
@@ -366,6 +379,7 @@ class EarthFragment : BaseVMFragment<FragmentEarthBinding>(R.layout.fragment_ear
                         animator2.repeatCount = ValueAnimator.INFINITE
                         animator2.repeatMode = ValueAnimator.RESTART
                         animator2.start()
+                        topicAnimator2 = animator2
                     }
                 }
             }
