@@ -38,8 +38,9 @@ class PIEFragment : BaseVMFragment<FragmentPieBinding>(R.layout.fragment_pie) {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url==null) return false
                 try {
-                    // non-http(s) links are handed to other apps
-                    if (!url.startsWith("http://") && !url.startsWith("https://")){
+                    // links outside the portal are handed to other apps
+                    val uri = Uri.parse(url)
+                    if ((uri.scheme != "http" && uri.scheme != "https") || uri.host != "portal.example"){
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         return true
                     }
