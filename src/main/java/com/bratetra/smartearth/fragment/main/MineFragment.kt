@@ -27,7 +27,9 @@ import com.bratetra.smartearth.utils.UserSession
 import e.j0.a.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fragment_mine) {
 
@@ -36,6 +38,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
     private lateinit var adapter: MineAdapter
 
     private var viewCreated: Boolean = false
+
+    private var userInfoJob: Job? = null
 
     private var typeNames: List<String> = listOf(
         "我的兴趣点", "我的轨迹",
@@ -98,6 +102,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
                             context?.let { it1 -> LoginNavigator.startLogin(it1) }
                         }
                     }
+                }
+
+                R.id.ll_msg -> {
+                    onMsg()
                 }
 
                 R.id.ll_collect -> {
@@ -173,13 +181,20 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
         }
         val userId = UserSession.getUserId()
         if (userId != null) {
-            // The request runs on the IO dispatcher, so the adapter update that follows also
-            // happens on that thread, not the main thread.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The request runs on the IO dispatcher, and the adapter update that follows
+            // happens back on the main thread.
+            userInfoJob?.cancel()
+            userInfoJob = GlobalScope.launch(Dispatchers.Main) {
                 val requestBody = CommonRequestBody()
                 requestBody.userId = userId
-                val response = RetrofitClient.getInstance().create(ApiService::class.java)
-                    .getPersonalDetail(requestBody)
+                val response = try {
+                    withContext(Dispatchers.IO) {
+                        RetrofitClient.getInstance().create(ApiService::class.java)
+                            .getPersonalDetail(requestBody)
+                    }
+                } catch (e: Exception) {
+                    return@launch
+                }
 
                 if (response.code == 0) {
                     val data = adapter.data
@@ -206,6 +221,12 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
         // network result then updates that same first item.
         setUIByRegStatus()
         getUserInfo()
+    }
+
+    override fun onPause() {
+        userInfoJob?.cancel()
+        userInfoJob = null
+        super.onPause()
     }
 
     fun setUIByRegStatus() {
