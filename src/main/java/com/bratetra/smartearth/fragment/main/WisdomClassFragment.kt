@@ -48,6 +48,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
     private var bannerData:List<WisdomClassListDetail> = ArrayList()
     private lateinit var banner: Banner<WisdomClassListDetail,WisdomClassBannerAdapter>
     private var shareDialog: CommonShareDialog? = null
+    private var joinParams: MutableMap<String, Any>? = null
 
     override fun initData() {
         refresh()
@@ -90,8 +91,8 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                     //进入课堂
                     b.c().a(activity)
                 }
-                // The join parameters are built and sent right after the permission branch,
-                // whether or not permission is granted. data is non-null here because the state
+                // The join parameters are built right after the permission branch and sent once
+                // camera and audio are available. data is non-null here because the state
                 // check above passed.
                 val params: MutableMap<String, Any> = HashMap()
                 params["serial"] = data.classroom_id.toString()
@@ -102,7 +103,10 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                 params["userrole"] = 2
                 params["server"] = "global"
                 params["clientType"] = "2"
-                b.c().k(activity, params)
+                joinParams = params
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (r.y().z().e_4 && r.y().z().d)) {
+                    b.c().k(activity, params)
+                }
 
 
             }
@@ -173,6 +177,8 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         // Permissions are requested only if the camera or audio permission is missing. If both are
         // already granted, the flags are set and the class is entered straight away.
         if (!check.isGranted(permissionCamera) || !check.isGranted(permissionAudio)) {
+            r.y().z().e_4 = false
+            r.y().z().d = false
             check.requestEach(permissionCamera, permissionAudio)
                 .subscribe { permission -> onPermissionResult(permission) }
         }else{
@@ -187,8 +193,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
 
     /**
      * requestEach emits once per permission. A denied permission shows a toast and returns without
-     * entering. A granted one sets its flag and calls the room entry, so entry can be invoked once
-     * per granted emission.
+     * entering. A granted one sets its flag, and the room is entered once both flags are set.
      */
     private fun onPermissionResult(p: Permission) {
         if (p.name == Manifest.permission.CAMERA) {
@@ -212,7 +217,10 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         }
 
         //进入课堂
-        b.c().a(activity)
+        if (r.y().z().e_4 && r.y().z().d) {
+            b.c().a(activity)
+            joinParams?.let { b.c().k(activity, it) }
+        }
     }
 
     override fun startObserve() {
@@ -300,9 +308,9 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
     }
 
     private fun showShareDialog(item: ContentDetailVO) {
-        // The dialog is created once and reused for later shares. It keeps the item it was first
-        // built with. If context is null, shareDialog stays null and the next line throws.
-        if (shareDialog == null) {
+        // A new dialog is built for each share while none is showing, so it holds the current
+        // item. If context is null, shareDialog becomes null and the next line throws.
+        if (shareDialog?.isShowing != true) {
             shareDialog = context?.let { CommonShareDialog(it, R.style.BottomSheetDialog, item,ShareResultCallback()) }
         }
         if (!shareDialog!!.isShowing) {
