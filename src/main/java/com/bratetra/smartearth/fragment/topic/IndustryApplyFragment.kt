@@ -25,15 +25,17 @@ class IndustryApplyFragment :
 
     @CheckLogin
     private fun onFave(selectItem: IndustryItem?, req: CommonRequestBody) {
-        // The new state sent is the inverse of the current one; a null item or action throws here
+        // The new state sent is the inverse of the current one; a null item or action returns here
         // before any request is made.
-        req.positive = !selectItem?.action?.faved!!
+        val faved = selectItem?.action?.faved ?: return
+        req.positive = !faved
         industryApplyViewModel.fave(req)
     }
 
     @CheckLogin
     private fun onLike(selectItem: IndustryItem?, req: CommonRequestBody) {
-        req.positive = !selectItem?.action?.liked!!
+        val liked = selectItem?.action?.liked ?: return
+        req.positive = !liked
         industryApplyViewModel.like(req)
     }
 
