@@ -131,8 +131,8 @@ class TopicDiscussFragment(var topicId: Long) :
     }
 
     private fun showShareDialog(shareVO: ContentDetailVO) {
-        // The dialog is built once, with the first item shared, and reused for later taps.
-        if (null == shareDialog) {
+        // The dialog is built again for the tapped item unless one is already showing.
+        if (null == shareDialog || !shareDialog!!.isShowing) {
             shareDialog =
                 context?.let {
                     CommonShareDialog(
