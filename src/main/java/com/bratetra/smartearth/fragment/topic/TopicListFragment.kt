@@ -40,13 +40,12 @@ class TopicListFragment(var isFollow: Boolean) : BaseCommonVMFragment<FragmentTo
     override fun startObserve() {
         viewModel.topicList.observe(this) {
             loadSir.showSuccess()
-            // isFirstPage and isLastPage are read from the view model when each list is delivered,
+            // isFirstPage is read from the view model when each list is delivered,
             // not when it was requested.
             if (viewModel.isFirstPage) {
-                mBinding.refreshLayout.smartRefreshLayout.finishLoadMore()
-            }
-            if (viewModel.isLastPage) {
                 mBinding.refreshLayout.smartRefreshLayout.finishRefresh()
+            } else {
+                mBinding.refreshLayout.smartRefreshLayout.finishLoadMore()
             }
             adapter.setList(it)
         }
