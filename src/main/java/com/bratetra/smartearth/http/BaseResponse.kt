@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 
 suspend inline fun <T> BaseResponse<T>.doSuccess(noinline successBlock: (suspend CoroutineScope.(T?) -> Unit)? = null): BaseResponse<T> =
     coroutineScope {
-        if (code != -1) {
+        if (isSuccess()) {
             successBlock?.invoke(this, data)
         }
         this@doSuccess
@@ -15,7 +15,7 @@ suspend inline fun <T> BaseResponse<T>.doSuccess(noinline successBlock: (suspend
 
 suspend inline fun <T> BaseResponse<T>.doError(noinline errorBlock: (suspend CoroutineScope.(String) -> Unit)? = null): BaseResponse<T> =
     coroutineScope {
-        if (code == -1) {
+        if (!isSuccess()) {
             errorBlock?.invoke(this, message)
         }
         this@doError
