@@ -40,7 +40,7 @@ class RetrofitClient private constructor() {
             }
         })
         //日志显示级别
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        logInterceptor.level = if (Log.isLoggable("retrofit", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
         logInterceptor.redactHeader("x-token")
         return logInterceptor
     }
