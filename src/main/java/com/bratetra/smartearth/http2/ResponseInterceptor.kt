@@ -53,10 +53,12 @@ class ResponseInterceptor : Interceptor {
                 Logger.e("用户信息已过期，请重新登录")
                 MyToastUtil.showShort("用户信息已过期，请重新登录")
 
-                val activity = ActivityUtils.getTopActivity()!!
-                OneKeyLoginUtil.getPhoneNo(activity)
-                if (activity !is MainActivity) {
-                    activity.finish()
+                val activity = ActivityUtils.getTopActivity()
+                if (activity != null) {
+                    OneKeyLoginUtil.getPhoneNo(activity)
+                    if (activity !is MainActivity) {
+                        activity.finish()
+                    }
                 }
             }
             if (it.code == 0) {
