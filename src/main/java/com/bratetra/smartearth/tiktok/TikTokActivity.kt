@@ -65,9 +65,12 @@ class TikTokActivity : BaseVideoActivity() {
                 // Re-selecting the page already playing does nothing, so the same video is not
                 // restarted or counted again.
                 if (mCurrentPosition == position) return
-                // At the bottom only the next page is requested; mCurrentPosition and currentItem
-                // stay unchanged until the page arrives and setRVdata moves to its first item.
+                // At the bottom the last loaded item is played and the next page is requested;
+                // setRVdata moves to the first item of that page when it arrives.
                 if (isBottom) {
+                    mCurrentPosition = position
+                    currentItem = mAdapter.data[mCurrentPosition] as IndustryItem
+                    autoPlayVideo(position)
                     // Reached the end of the loaded list: fetch the next page if there is one
                     if (pn < lastPageNumber) {
                         pn += 1
@@ -128,8 +131,8 @@ class TikTokActivity : BaseVideoActivity() {
     private fun onLikeStar() {
         currentItem?.let {
             Log.e("点赞的contentId", it.contentId.toString())
-            // The like state is toggled, so action.liked must be non-null at this point.
-            viewModel.like(it.contentId, it.plaformType, !(it.action?.liked!!))
+            // The like state is toggled; a missing action counts as not liked.
+            viewModel.like(it.contentId, it.plaformType, !(it.action?.liked ?: false))
         }
     }
 
