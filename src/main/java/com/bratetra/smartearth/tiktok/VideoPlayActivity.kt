@@ -59,8 +59,8 @@ class VideoPlayActivity : BaseVideoActivity() {
     private fun onLikeStar() {
         currentItem?.let {
             it.contentId.toString()
-            // Sends the inverse of the current liked flag; throws if action or liked is null.
-            viewModel.like(it.contentId, it.plaformType, !it?.action?.liked!!)
+            // Sends the inverse of the current liked flag; a missing action or flag counts as not liked.
+            viewModel.like(it.contentId, it.plaformType, it.action?.liked != true)
         }
     }
 
