@@ -46,11 +46,10 @@ class GlideUtil {
             ).toInt()
 
             // The frame time is in microseconds, so 1000000 takes the frame at one second;
-            // centerCrop here runs after the rounding in the same options.
+            // the image is center-cropped first and then rounded.
             val bitmapTransform: RequestOptions = if (showVideoFirstFrame) {
-                RequestOptions.bitmapTransform(RoundedCorners(cornerRadi))
+                RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadi)))
                     .frame(1000000)
-                    .centerCrop()
             } else
                 RequestOptions.bitmapTransform(RoundedCorners(cornerRadi))
 
