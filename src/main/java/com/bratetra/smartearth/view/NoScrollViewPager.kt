@@ -25,18 +25,18 @@ class NoScrollViewPager : ViewPager {
     }
 
     /**
-     * When noScroll is true, touches go to ViewPager as usual. When false, this returns false and
+     * When noScroll is false, touches go to ViewPager as usual. When true, this returns false and
      * the touch is not consumed.
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         try {
-            if (noScroll) {
+            if (!noScroll) {
                 return super.onTouchEvent(ev)
             }
             return false
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            if (noScroll) {
+            if (!noScroll) {
                 return super.onTouchEvent(ev)
             }
 
@@ -45,18 +45,18 @@ class NoScrollViewPager : ViewPager {
     }
 
     /**
-     * Same rule as onTouchEvent. Returning false when noScroll is false means the pager never
+     * Same rule as onTouchEvent. Returning false when noScroll is true means the pager never
      * takes over a gesture from its children.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         try {
-            if (noScroll) {
+            if (!noScroll) {
                 return super.onInterceptTouchEvent(ev)
             }
             return false
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            if (noScroll) {
+            if (!noScroll) {
                 return super.onInterceptTouchEvent(ev)
             }
             return false
