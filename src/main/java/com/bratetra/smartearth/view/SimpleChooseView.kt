@@ -16,9 +16,9 @@ class SimpleChooseView : LinearLayout {
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    // attrs are not handed on to LinearLayout; only the custom attributes are read
+    // attrs are handed on to LinearLayout; the custom attributes are read below
     @JvmOverloads
-    constructor(context: Context?, attrs: AttributeSet? = null) : this(context, null, 0) {
+    constructor(context: Context?, attrs: AttributeSet? = null) : this(context, attrs, 0) {
         // A null context gives a null TypedArray, so both titles stay null and initView still
         // runs.
         val sb = context?.obtainStyledAttributes(attrs, R.styleable.SimpleChooseView)
