@@ -26,9 +26,9 @@ class TabView : LinearLayout {
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    // attrs are not handed on to LinearLayout; only the custom attributes are read
+    // attrs are handed on to LinearLayout, and the custom attributes are read here
     @JvmOverloads
-    constructor(context: Context?, attrs: AttributeSet? = null) : this(context, null, 0) {
+    constructor(context: Context?, attrs: AttributeSet? = null) : this(context, attrs, 0) {
         // All indices follow the entry order of R.styleable.TabView. Adding or renaming an
         // attribute can shift them.
         val sb = context?.obtainStyledAttributes(attrs, R.styleable.TabView)
