@@ -26,8 +26,8 @@ class CommentViewModel : BaseViewModel<CommentDetail>() {
 
     fun getAllCommentList(requestBody: CommonRequestBody, refresh: Boolean) {
         viewModelScope.launch {
-            // The page number changes before the request is sent, so a failed load-more still
-            // leaves curPage advanced; the next load-more skips that page. Refresh always restarts
+            // The page number changes before the request is sent; a failed load-more steps it
+            // back so the next load-more asks for the same page. Refresh always restarts
             // at page 1.
             if (refresh) curPage = 1 else curPage++
             requestBody.ps = 10
@@ -43,6 +43,7 @@ class CommentViewModel : BaseViewModel<CommentDetail>() {
                 is Result.Error -> {
                     // Only list loading flags error; the comment, delete, fave and like calls
                     // below only show a toast on failure.
+                    if (!refresh) curPage--
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }
