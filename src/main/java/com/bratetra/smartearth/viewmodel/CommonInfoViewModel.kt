@@ -65,6 +65,7 @@ class CommonInfoViewModel : BaseViewModel<ContentDetailVO>() {
                     }
                 }
                 is Result.Error -> {
+                    if (!refresh) curPage--
                     error.value = true
                 }
             }
