@@ -46,8 +46,9 @@ class HomeContentViewModel : BaseViewModel<ContentUnitDetailVO>() {
                     refreshOrLoad(refresh, items)
                 }
                 is Result.Error -> {
-                    // curPage has already been advanced, so after a failed load-more the next call
-                    // asks for the page after the one that failed.
+                    // curPage was advanced before the request, so a failed load-more steps it back
+                    // and the next call asks for the same page again.
+                    if (!refresh) curPage--
                     error.value = true
                     ToastUtils2.show(result.exception.message)
                 }
