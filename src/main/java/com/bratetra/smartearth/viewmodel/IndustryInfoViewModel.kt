@@ -45,6 +45,9 @@ class IndustryInfoViewModel : BaseViewModel<IndustryItem>(){
                 val list = result.data.items
                 refreshOrLoad(refresh,list)
             }else if(result is Result.Error){
+                if(!refresh){
+                    curPage--
+                }
                 error.value=true
                 MyToastUtil.showShort(result.exception.message)
             }
