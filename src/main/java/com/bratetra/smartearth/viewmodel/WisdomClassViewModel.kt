@@ -33,8 +33,8 @@ class WisdomClassViewModel() : BaseViewModel<WisdomClassListDetail>() {
             } else {
                 curPage++
             }
-            // Page size is fixed at "10"; on the first page's error curPage has already moved, so
-            // a later load-more skips that page.
+            // Page size is fixed at "10"; curPage moves before the request and is moved back if a
+            // load-more fails, so a later load-more asks for that page again.
             when (val result =
                 homeRepository.getWisdomClassDetail(curPage.toString(), "10")) {
                 is Result.Success -> {
@@ -105,6 +105,9 @@ class WisdomClassViewModel() : BaseViewModel<WisdomClassListDetail>() {
                     }
                 }
                 is Result.Error -> {
+                    if (!refresh) {
+                        curPage--
+                    }
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }
