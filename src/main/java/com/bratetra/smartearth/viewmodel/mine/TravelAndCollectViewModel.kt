@@ -54,6 +54,9 @@ class TravelAndCollectViewModel : BaseViewModel<TravelAndCollectListBean>(){
                 is Result.Error -> {
                     // Only list and delete failures raise error; fave and like failures just show
                     // a toast.
+                    if (!refresh) {
+                        curPage--
+                    }
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }
