@@ -47,6 +47,9 @@ class DiscussViewModel : BaseViewModel<CommentDetail>() {
             if (ret is Result.Success) {
                 refreshOrLoad(isRefresh, ret.data?.items)
             } else if (ret is Result.Error) {
+                if (!isRefresh) {
+                    curPage--
+                }
                 error.value = true
                 MyToastUtil.showShort(ret.exception.message)
             }
