@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 class TopicViewModel : ViewModel() {
     private val repository = TopicRepository()
     private var page = 1
+    private var searchPage = 1
 
     val topicList = MutableLiveData<List<TopicVTO>>()
     val loadDataError = MutableLiveData<Boolean>()
@@ -37,7 +38,7 @@ class TopicViewModel : ViewModel() {
         load(refresh, isFollow, keyword, pageSize, trainCount)
 
     private fun load(refresh: Boolean, isFollow: Boolean, keyword: String?, pageSize: Int, list: MutableLiveData<List<TopicVTO>>) {
-        val pn = if (refresh) 1 else page + 1
+        val pn = if (refresh) 1 else (if (list === topicList) page else searchPage) + 1
         viewModelScope.launch {
             val body = TopicPageBody().apply {
                 this.pn = pn
@@ -48,7 +49,7 @@ class TopicViewModel : ViewModel() {
             }
             when (val result = repository.topicPage(body)) {
                 is Result.Success -> {
-                    page = pn
+                    if (list === topicList) page = pn else searchPage = pn
                     isFirstPage = pn == 1
                     isLastPage = result.data.lastPage == true
                     val items = result.data.items ?: emptyList()
