@@ -37,6 +37,7 @@ class MiniVideoViewModel : BaseViewModel<IndustryItem>() {
                 }
                 is Result.Error -> {
                     error.value = true
+                    if (!refresh) curPage -= 1
                     if (showError) MyToastUtil.showShort(result.exception.message)
                 }
             }
