@@ -323,8 +323,11 @@ public class LargeClassLiveView extends RelativeLayout implements IMediaPlayer.O
             tv_load.setText(mContext.getResources().getString(isHelp ? R.string.help_loading : R.string.please_be_patient));
             isVideoLoadding(true);
             llLiveStatus.setVisibility(GONE);
-            // Any earlier player is not released here. Callers rely on onRelease/onPauseLive,
-            // which null nothing, so mMediaPlayer may still point to a released player.
+            // Any earlier player is released here. onRelease/onPauseLive null nothing, so
+            // mMediaPlayer may already point to a released player.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new IjkMediaPlayer();
             IjkMediaPlayer.native_setLogLevel(IjkMediaPlayer.IJK_LOG_ERROR);
             mMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 0);
