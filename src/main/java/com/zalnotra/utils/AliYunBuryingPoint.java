@@ -1,5 +1,6 @@
 package com.zalnotra.utils;
 
+import android.net.Uri;
 import android.os.Build;
 
 import com.classroomsdk.http.HttpHelp;
@@ -28,12 +29,12 @@ public class AliYunBuryingPoint {
     private static String role = TKRoomManager.getInstance().getMySelf().role + "";
 
 	public static void BuryingPointEvent(final String item) {
-		// Values are concatenated without URL encoding, so a nickname or item containing '&', '='
-		// or spaces changes how the query is split.
+		// Values are URL encoded, so a nickname or item containing '&', '=' or spaces keeps the
+		// query split correctly.
 		final String url = "https://room-event.cn-beijing.log.aliyuncs.com/logstores/user-op/track?" + "APIVersion=" + APIVersion
-                + "&ts=" + getUTCTimeStr() + "&serial=" + getCurrentSerial() + "&companyid=" + companyId + "&userid=" + getUserId()
-                + "&action=" + action + "&item=" + item + "&name=" + getUserNickName() + "&device_type=" + getSystemModelType()
-                + "&role=" + role + "&room_type=" + getRoomType() + "&os=" + getPhoneSystemVersion();
+                + "&ts=" + getUTCTimeStr() + "&serial=" + Uri.encode(getCurrentSerial()) + "&companyid=" + companyId + "&userid=" + Uri.encode(getUserId())
+                + "&action=" + action + "&item=" + Uri.encode(item) + "&name=" + Uri.encode(getUserNickName()) + "&device_type=" + Uri.encode(getSystemModelType())
+                + "&role=" + Uri.encode(role) + "&room_type=" + getRoomType() + "&os=" + Uri.encode(getPhoneSystemVersion());
 		// Both callbacks are empty: a failed request is dropped and never retried or reported.
 		HttpHelp.getInstance().onGet(url, new ResponseCallBack() {
             @Override
