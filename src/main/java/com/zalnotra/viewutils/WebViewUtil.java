@@ -53,10 +53,11 @@ public class WebViewUtil {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The JS interface is removed before proceeding, so a page loaded
-                                // over the failed connection cannot call it.
+                                // The JS interface is removed and the page reloaded after proceeding,
+                                // so content loaded over the failed connection cannot call it.
                                 view.removeJavascriptInterface("JSWhitePadInterface");
                                 handler.proceed();
+                                view.reload();
                             }
                         });
                 //设置取消按钮
