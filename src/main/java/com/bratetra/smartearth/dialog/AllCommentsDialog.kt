@@ -125,6 +125,7 @@ class AllCommentsDialog(
 
                     (binding as DialogAllCommentListBinding).tvCount.text = "评论 " + response.data.totalItemsCount
                 } else {
+                    if (!refresh) curPage--
                     (binding as DialogAllCommentListBinding).smartRefreshLayout.finishRefresh()
                     (binding as DialogAllCommentListBinding).smartRefreshLayout.finishLoadMore()
                     // Both finish calls run because either a refresh or a load-more may be

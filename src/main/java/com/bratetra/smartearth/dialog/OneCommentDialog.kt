@@ -46,7 +46,7 @@ class OneCommentDialog(
             try {
                 if (refresh) {
                     // A refresh restarts at page 1; each load-more moves one page forward, and a
-                    // load-more that throws moves the page counter back.
+                    // load-more that fails moves the page counter back.
                     curPage = 1
                 } else {
                     curPage++
@@ -61,6 +61,7 @@ class OneCommentDialog(
                 // A nonzero code ends both refresh and load-more spinners, since either could be
                 // running, and leaves the list as it was.
                 if (result.code != 0) {
+                    if (!refresh) curPage--
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishRefresh()
                     (binding as DialogOneCommentBinding).smartRefreshLayout.finishLoadMore()
                     MyToastUtil.showShort(result.message)

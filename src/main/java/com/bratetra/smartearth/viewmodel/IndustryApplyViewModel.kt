@@ -21,7 +21,7 @@ class IndustryApplyViewModel : BaseViewModel<IndustryItem>() {
         viewModelScope.launch {
             if (refresh) {
                 // A refresh restarts at page 1; otherwise the page advances before the request is
-                // sent, so a failed load still leaves curPage one ahead.
+                // sent, and a failed load-more moves it back.
                 curPage = 1
             } else {
                 curPage += 1
@@ -44,6 +44,7 @@ class IndustryApplyViewModel : BaseViewModel<IndustryItem>() {
                 is Result.Error -> {
                     // On failure the error flag is raised alongside the toast so observers can
                     // react beyond the message.
+                    if (!refresh) curPage--
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }

@@ -28,8 +28,8 @@ class MineViewModel : BaseViewModel<MineInterestDetailBean>() {
         // viewModelScope runs on the main thread, so error.value and delete.value can be set
         // directly.
         viewModelScope.launch {
-            // The page is advanced before the request. On error curPage is not restored, so the
-            // next load-more asks for the page after it.
+            // The page is advanced before the request. A failed load-more moves curPage back, so
+            // the next load-more asks for the same page.
             if (refresh) {
                 curPage = 1
             } else {
@@ -53,6 +53,7 @@ class MineViewModel : BaseViewModel<MineInterestDetailBean>() {
                     refreshOrLoad(refresh, list)
                 }
                 is Result.Error -> {
+                    if (!refresh) curPage--
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }

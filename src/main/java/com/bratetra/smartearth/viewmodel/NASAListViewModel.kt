@@ -18,7 +18,7 @@ class NASAListViewModel : BaseViewModel<IndustryItem>() {
     fun getNasaList(refresh: Boolean) {
         viewModelScope.launch {
             // A refresh restarts at page 1; otherwise the page number advances before the request
-            // is sent, so a failed load still leaves curPage incremented.
+            // is sent, and a failed load-more moves it back.
             if (refresh) {
                 curPage = 1
             } else {
@@ -39,6 +39,7 @@ class NASAListViewModel : BaseViewModel<IndustryItem>() {
                 is Result.Error -> {
                     // A failure sets the error flag and toasts the exception message instead of
                     // touching the existing list.
+                    if (!refresh) curPage--
                     error.value = true
                     MyToastUtil.showShort(response.exception.message)
                 }

@@ -28,8 +28,8 @@ class RecommendListViewModel : BaseViewModel<IndustryItem>() {
 
 
     /**
-     * Refresh resets to page 1; any other call advances curPage before the request, so a failed
-     * load-more still leaves the page number incremented.
+     * Refresh resets to page 1; any other call advances curPage before the request, and a failed
+     * load-more moves it back.
      */
     fun getRecommendList(refresh: Boolean) {
         viewModelScope.launch {
@@ -55,6 +55,7 @@ class RecommendListViewModel : BaseViewModel<IndustryItem>() {
                 is Result.Error -> {
                     // The shared error flag is set here, unlike in the banner, fave and like
                     // calls.
+                    if (!refresh) curPage--
                     error.value = true
                     MyToastUtil.showShort(result.exception.message)
                 }
