@@ -372,9 +372,8 @@ open class BaseInformationDetailActivity : BaseVMActivity(), InPutListener, View
         }
         if (!allCommentListDialog!!.isShowing) {
             allCommentListDialog!!.show()
-            // getData runs only on the opening that created the dialog. Reopening shows whatever
-            // it already holds.
-            if (firstRequest) {
+            // A new dialog loads its comments when it is created; reopening one asks it again.
+            if (!firstRequest) {
                 allCommentListDialog?.getData(requestBody)
                 Log.e("pieplus_", "第二次请求")
             }

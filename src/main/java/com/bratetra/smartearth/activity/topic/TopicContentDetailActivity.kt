@@ -326,8 +326,8 @@ class TopicContentDetailActivity : BaseVMActivity(), InPutListener, View.OnClick
         }
         if (!allCommentListDialog!!.isShowing) {
             allCommentListDialog!!.show()
-            // 首次创建时加载评论
-            if (isNew) {
+            // 复用已有弹框时重新加载
+            if (!isNew) {
                 allCommentListDialog!!.getData(requestBody)
             }
         }

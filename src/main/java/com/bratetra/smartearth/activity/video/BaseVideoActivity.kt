@@ -172,9 +172,9 @@ open class BaseVideoActivity : BaseVMActivity(), View.OnClickListener, InPutList
         }
         if (!allCommentListDialog!!.isShowing) {
             allCommentListDialog!!.show()
-            // Data is requested only on the dialog's first show; later shows reuse what the dialog
-            // already loaded, and postBody built on later calls is not used.
-            if (firstShow) {
+            // A new dialog loads its comments when it is created; later shows ask it again, and
+            // postBody built on later calls is not used.
+            if (!firstShow) {
                 allCommentListDialog?.getData(postBody)
                 Log.e("pieplus_", "第二次请求")
             }
