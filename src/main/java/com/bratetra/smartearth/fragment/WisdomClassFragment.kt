@@ -192,6 +192,8 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(
             // requestEach emits one Permission per name, so accept runs once for the camera and
             // once for the microphone.
             RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe(object : Consumer<Permission> {
+                private var cameraGranted = false
+
                 override fun accept(t: Permission) {
                     if (t.name == Manifest.permission.CAMERA) {
                         Log.e("piplus==相机权限", if (t.granted) "true" else "false")
@@ -200,6 +202,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(
                             return
                         }
                         TKRoomManager.getInstance().mySelf.hasVideo = t.granted
+                        cameraGranted = true
 
                     } else if (t.name == Manifest.permission.RECORD_AUDIO) {
                         Log.e("piplus==录音权限", if (t.granted) "true" else "false")
@@ -209,9 +212,11 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(
                         }
                         TKRoomManager.getInstance().mySelf.hasAudio = t.granted
                     }
-                    // Runs once for each granted permission. A denial returns early and skips it,
-                    // leaving that permission's flag unchanged.
-                    RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
+                    // Runs once, on the granted audio result, and only when the camera was granted
+                    // as well. A denial returns early, leaving that permission's flag unchanged.
+                    if (t.name == Manifest.permission.RECORD_AUDIO && cameraGranted) {
+                        RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
+                    }
 
                 }
 
