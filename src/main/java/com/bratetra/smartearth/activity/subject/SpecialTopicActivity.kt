@@ -346,6 +346,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
+                onTabSelected(tab)
             }
         })
         binding.appbarLayout.setExpanded(true)

@@ -577,7 +577,7 @@ class SpecialTopicActivity :BaseVMActivity(), View.OnClickListener, OnItemClickL
 
     /**
      * The tabs and filter entries are built from the same block list, in the same order as the
-     * adapter rows. filterDatas[0] is selected, so blocks must be non-empty here.
+     * adapter rows. The first filter entry, if any, is selected.
      */
     private fun setRecyclerView(blocks: ArrayList<Block>?) {
 
@@ -591,7 +591,7 @@ class SpecialTopicActivity :BaseVMActivity(), View.OnClickListener, OnItemClickL
                     select=false
                 }
             })
-            filterDatas[0].select=true
+            filterDatas.firstOrNull()?.select=true
             blockAdapter.setList(blocks)
 
         }

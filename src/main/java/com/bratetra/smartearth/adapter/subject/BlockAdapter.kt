@@ -26,9 +26,9 @@ class BlockAdapter : BaseMultiItemQuickAdapter<Block, BaseViewHolder>(null) {
     }
 
     private fun bindNormalViewHolder(holder: BaseViewHolder, block: Block) {
-        // Throws if cells or its lastPage is null. On the last page the "more" button is always
-        // hidden, whatever showMore says.
-        if (!block.cells?.lastPage!!) {
+        // A null cells or lastPage counts as not the last page. On the last page the "more"
+        // button is always hidden, whatever showMore says.
+        if (block.cells?.lastPage != true) {
             // A null showMore leaves the visibility the recycled holder already had.
             block.showMore?.let {  //根据数据控制块内更多显示
                 holder.setGone(R.id.cv_look_more, !it)

@@ -159,10 +159,11 @@ class IndustryApplyFragment :
      */
     @CheckLogin
     private fun onFave(selectItem: ContentDetailVO, req: CommonRequestBody) {
+        val faved = selectItem.action?.faved ?: return
         industryApplyViewModel.favContent(req.apply {
             // isPositive asks for the opposite of the current state, e.g. faved=true sends false
-            // to unfave; a null action or faved throws here.
-            isPositive = !selectItem?.action?.faved!!
+            // to unfave; a null action or faved returns above before any request is made.
+            isPositive = !faved
         })
     }
 
@@ -171,8 +172,9 @@ class IndustryApplyFragment :
      */
     @CheckLogin
     private fun onLike(selectItem: ContentDetailVO, req: CommonRequestBody) {
+        val liked = selectItem.action?.liked ?: return
         industryApplyViewModel.likeContent(req.apply {
-            isPositive = !selectItem?.action?.liked!!
+            isPositive = !liked
         })
     }
 
