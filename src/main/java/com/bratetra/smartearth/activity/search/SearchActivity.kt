@@ -94,7 +94,7 @@ class SearchActivity : BaseSearchActivity(), SearchItemClickListener {
             getSearchHelpView().visibility = View.GONE
             getResultListView().visibility = View.VISIBLE
             // Replace the result list with the items of the returned page
-            (getResultAdapter()!! as SearchResultListAdapter).n1(it?.data?.items)
+            (getResultAdapter()!! as SearchResultListAdapter).setList(it?.data?.items)
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.adapter.industry_info.CommentListAdapter
 import com.bratetra.smartearth.activity.login.CheckLogin
@@ -69,19 +68,19 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
         viewModel.run {
             listData().observe(this@DiscussActivity, { data ->
                 if (viewModel.isRefresh()) {
-                    binding.refreshLayout.smartRefreshLayout.g()
+                    binding.refreshLayout.smartRefreshLayout.finishRefresh()
                 }
                 if (viewModel.isLoadMore()) {
-                    binding.refreshLayout.smartRefreshLayout.H()
+                    binding.refreshLayout.smartRefreshLayout.finishLoadMore()
                 }
                 // Every item is given item type 5 before it reaches the adapter, so all entries
                 // render with the same layout.
                 data.forEach { commentData -> commentData.itemType=5 }
-                adapter.n1(data)
+                adapter.setList(data)
             })
             loadComplete().observe(this@DiscussActivity, {
-                binding.refreshLayout.smartRefreshLayout.H()
-                binding.refreshLayout.smartRefreshLayout.g()
+                binding.refreshLayout.smartRefreshLayout.finishLoadMore()
+                binding.refreshLayout.smartRefreshLayout.finishRefresh()
             })
             operateResult().observe(this@DiscussActivity,{
                // The result data may be null or a Boolean. Only an explicit true reloads the list,
@@ -117,10 +116,10 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
     }
 
     private fun initRecyclerview() {
-        binding.refreshLayout.smartRefreshLayout.h0 { refresh() }
-        binding.refreshLayout.smartRefreshLayout.O { loadMore() }
+        binding.refreshLayout.smartRefreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.smartRefreshLayout.setOnLoadMoreListener { loadMore() }
         adapter=CommentListAdapter()
-        EmptyViewHelper.getEmptyView(this, "discuss")?.let { adapter.Z0(it) }
+        EmptyViewHelper.getEmptyView(this, "discuss")?.let { adapter.setEmptyView(it) }
         binding.refreshLayout.recyclerview.layoutManager= LinearLayoutManager(this)
         binding.refreshLayout.recyclerview.adapter=adapter
         headerView=layoutInflater.inflate(R.layout.header_view_discuss,null)
@@ -128,9 +127,9 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
         headerView?.findViewById<TextView>(R.id.tv_sort_time)?.setOnClickListener(this)
         val totalCount=headerView?.findViewById<TextView>(R.id.tv_totalCount)
         totalCount?.text=intent.getStringExtra("commentCount")
-        adapter.n(R.id.ll_all,R.id.iv_delete,R.id.iv_comment)
+        adapter.addChildClickViewIds(R.id.ll_all,R.id.iv_delete,R.id.iv_comment)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val comment=adapter.O()[position] as CommentDetail
+            val comment=adapter.data[position] as CommentDetail
             when(view.id){
                 R.id.iv_delete->{
                     showDeleteDialog(comment)
@@ -153,11 +152,11 @@ class DiscussActivity : BaseVMActivity(), InPutListener, View.OnClickListener {
 
         }
 
-        if (adapter.b0()>0){
-            adapter.I0()
+        if (adapter.headerLayoutCount>0){
+            adapter.removeAllHeaderView()
         }
         // add the sort header to the list
-        BaseQuickAdapter.A(adapter,headerView!!,0,0,6,null)
+        adapter.addHeaderView(headerView!!)
     }
 
     override fun onClick(v: View?) {

@@ -24,7 +24,7 @@ import com.bratetra.smartearth.constant.Constant
 import com.bratetra.smartearth.databinding.FragmentMineBinding
 import com.bratetra.smartearth.utils.ToastUtils2
 import com.bratetra.smartearth.utils.UserSession
-import e.j0.a.c
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -84,10 +84,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.recyclerview.adapter = adapter
 
-        adapter.T0(data)
+        adapter.setNewInstance(data)
 
         adapter.notifyDataSetChanged()
-        adapter.n(R.id.ll_msg, R.id.tv_user_name, R.id.ll_collect, R.id.ll_history)
+        adapter.addChildClickViewIds(R.id.ll_msg, R.id.tv_user_name, R.id.ll_collect, R.id.ll_history)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             when (view.id) {
                 R.id.tv_user_name -> {
@@ -128,12 +128,12 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             context?.let { LoginNavigator.startLogin(it) }
         } else {
-            c(this)
-                .r(Manifest.permission.READ_PHONE_STATE)
-                .Z5 {
+            RxPermissions(this)
+                .requestEach(Manifest.permission.READ_PHONE_STATE)
+                .subscribe {
                     // If READ_PHONE_STATE is refused, login does not start. The toast tells the
                     // user the phone number cannot be read and must be typed in by hand.
-                    if (!it.b) {
+                    if (!it.granted) {
                         ToastUtils2.show("拒绝权限将无法获取你的手机号，您需手动填写手机号！")
                     } else {
                         context?.let { LoginNavigator.startLogin(it) }
@@ -207,7 +207,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
                     // size and order before it is handed back to the adapter.
                     data.removeAt(0)
                     data.add(0, oldItem)
-                    adapter.n1(data)
+                    adapter.setList(data)
                 }
             }
         }
