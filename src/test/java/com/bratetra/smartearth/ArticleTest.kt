@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** An article's own jobs: delete an own comment (J14), like and favourite (J15), report (J17 → J40). */
+/** An article's own jobs: delete an own comment, like and favourite, report. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J26–J30 and J56: the Find page, its services and activities, the studio and an uploader's page. */
+/** The Find page, its services and activities, the studio and an uploader's page. */
 @RunWith(RobolectricTestRunner::class)
 class FindPageTest {
     @get:Rule

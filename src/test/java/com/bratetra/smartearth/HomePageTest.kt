@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The home page (J5–J10), an article's comments (J12, J13) and the new find page (short and
- * panoramic videos, J24's entry, search).
+ * The home page, an article's comments and the new find page (short and panoramic videos, its
+ * entries, search).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J31 hot page, J32 globe page and the screens they open: J25 video, J33–J35 topics. */
+/** The hot page, the globe page and the screens they open: videos and topics. */
 @RunWith(RobolectricTestRunner::class)
 class HotEarthPageTest {
     @get:Rule

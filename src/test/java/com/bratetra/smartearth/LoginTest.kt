@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J50–J54: one-key, captcha and password login, the country code, and the password reset. */
+/** One-key, captcha and password login, the country code, and the password reset. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J36, J37, J38, J40, J41, J45, J48: the Mine page, favourites and history, feedback, help, account safety (set / change password) and logout. */
+/** The Mine page, favourites and history, feedback, help, account safety (set / change password) and logout. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @get:Rule

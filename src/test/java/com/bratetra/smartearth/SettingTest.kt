@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J44, J46, J47, J49: the settings screen's profile editing, notification row, cache row and environment switch. */
+/** The settings screen's profile editing, notification row, cache row and environment switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1–J4: the splash, the privacy terms, the system configs, the guide and the wake-up route. */
+/** The splash, the privacy terms, the system configs, the guide and the wake-up route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * A subject: J18 its blocks (a block's next page, the filter), J19 its VR and image blocks (the player and
- * the image preview), J16/J20 its share, J21 its discussion; J23 a replay's PPT pages.
+ * A subject: its blocks (a block's next page, the filter), its VR and image blocks (the player and the
+ * image preview), its share, its discussion; a replay's PPT pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubjectTest {
