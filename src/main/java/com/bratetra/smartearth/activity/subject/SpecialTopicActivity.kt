@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -47,6 +49,7 @@ import com.bratetra.smartearth.popwin.TopicFilterPopWin
 import com.bratetra.smartearth.utils.ImageLoader
 import com.bratetra.smartearth.utils.ToastUtils2
 import com.bratetra.smartearth.viewmodel.subject.SpecialTopicViewModel
+import com.previewlibrary.GPreviewBuilder
 import com.umeng.socialize.UMShareAPI
 
 /**
@@ -164,8 +167,8 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                 appbarState = state!!
                 when (state) {
                     AppBarStateChangeListener.State.EXPANDED, AppBarStateChangeListener.State.IDLE -> {
-                        e.h.a.c.f_2.L(getActivityContext(),false)
-                        e.h.a.c.f_2.D(
+                        BarUtils.setStatusBarLightMode(getActivityContext(),false)
+                        BarUtils.setStatusBarColor(
                             this@SpecialTopicActivity,
                             0
                         )
@@ -178,8 +181,8 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                     }
 
                     AppBarStateChangeListener.State.COLLAPSED -> {
-                        e.h.a.c.f_2.L(getActivityContext(),true)
-                        e.h.a.c.f_2.D(
+                        BarUtils.setStatusBarLightMode(getActivityContext(),true)
+                        BarUtils.setStatusBarColor(
                             this@SpecialTopicActivity,
                             Color.parseColor("#FFFFFFFF")
                         )
@@ -227,15 +230,15 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
     @SuppressLint("ClickableViewAccessibility")
     private fun initRecyclerview() {
         blockAdapter = BlockAdapter()
-        blockAdapter.n(R.id.cv_look_more)
+        blockAdapter.addChildClickViewIds(R.id.cv_look_more)
         // "Look more" on a block loads its next page. pageNumber is incremented first, so the
         // first tap asks for page 2 when the block started at 1.
         blockAdapter.setOnItemChildClickListener { adapter, view, position ->
-           val blockBean = blockAdapter.O()[position] as Block
+           val blockBean = blockAdapter.data[position] as Block
             blockBean.pageNumber+=1
             blockPos = position
             position.toString()
-            requestBlockCells(blockAdapter.O()[position] as Block)
+            requestBlockCells(blockAdapter.data[position] as Block)
 
         }
 
@@ -268,11 +271,11 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> {
                         isScrolling = true
-                        e.i.a.b.C(getActivityContext()).T()
+                        Glide.with(getActivityContext()).pauseRequests()
                     }
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         if (isScrolling) {
-                            e.i.a.b.C(getActivityContext()).V()
+                            Glide.with(getActivityContext()).resumeRequests()
                         }
                         isScrolling = false
                     }
@@ -472,7 +475,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                 }
             })
             filterDatas.firstOrNull()?.setSelect(true)
-            blockAdapter.n1(blockList)
+            blockAdapter.setList(blockList)
         }
 
 
@@ -543,7 +546,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
              // Loading UI is cleared once the request is no longer in progress. Data, empty and
              // error then decide what is shown.
              if (!it.isLoading()){
-                loadSir.h()
+                loadSir.showSuccess()
             }
             if (it.getData() != null){
                 setMainInfo((it.getData() as SubjectBean).subject)
@@ -596,9 +599,9 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                     }
                     // Item type 6 selects the comment layout in the adapter.
                     list?.forEach { it.itemType = 6 }
-                    commentAdapter.n1(list)
+                    commentAdapter.setList(list)
                     footView?.let {
-                        blockAdapter.w(it)
+                        blockAdapter.addFooterView(it)
                     }
                 }
             }
@@ -621,18 +624,18 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                 if (respCells != null){
                     // Page 1 replaces the block's cells. Later pages are appended to the existing
                     // items, and showMore and lastPage come from the response.
-                    if ((blockAdapter.O()[blockPos] as Block).pageNumber == 1){
-                        (blockAdapter.O()[blockPos] as Block).cells = respCells
+                    if ((blockAdapter.data[blockPos] as Block).pageNumber == 1){
+                        (blockAdapter.data[blockPos] as Block).cells = respCells
 
                     }else{
-                       val blockCells = (blockAdapter.O()[blockPos] as Block).cells?.items as MutableList<BlockCellBean>?
+                       val blockCells = (blockAdapter.data[blockPos] as Block).cells?.items as MutableList<BlockCellBean>?
                         respCells.items?.forEach {
                             blockCells?.add(it)
                         }
-                        (blockAdapter.O()[blockPos] as Block).cells?.items = blockCells
+                        (blockAdapter.data[blockPos] as Block).cells?.items = blockCells
                     }
-                    (blockAdapter.O()[blockPos] as Block).showMore = respBlock.showMore
-                    (blockAdapter.O()[blockPos] as Block).cells?.lastPage = respCells.lastPage
+                    (blockAdapter.data[blockPos] as Block).showMore = respBlock.showMore
+                    (blockAdapter.data[blockPos] as Block).cells?.lastPage = respCells.lastPage
                     blockAdapter.notifyItemChanged(blockPos)
                 }
             }
@@ -653,7 +656,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
     override fun initView() {
 
         // The extras read here are the ones written by launch.
-        e.h.a.c.f_2.S(this)
+        BarUtils.transparentStatusBar(this)
         subjectId = intent.getStringExtra("subjectId")
         serTitle = intent.getStringExtra("serTitle")
         serName = intent.getStringExtra("serName")
@@ -693,7 +696,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
             ArticleDetailActivity.launch(this,contentDetailVO,"")
         }else if (item.getItemType() == 3){
             imageList.clear()
-            val allDatas = blockAdapter.O()
+            val allDatas = blockAdapter.data
             // The preview list is built from the cells of every image block (itemType 3), in list
             // order.
             for (itemBlock in allDatas as List<Block>) {
@@ -712,13 +715,13 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
                 }
             }
 
-            e.f0.b.a(this)
-                .f(imageList)
-                .e(position)
-                .n(false)
-                .g(true)
-                .p(e.f0.b.a.Number)
-                .r()
+            GPreviewBuilder.from(this)
+                .setData(imageList)
+                .setCurrentIndex(position)
+                .setSingleFling(false)
+                .setDrag(true)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start()
 
         }else if (item.getItemType() == 5 ){
             if (item.getRelative() != null){
@@ -780,7 +783,7 @@ class SpecialTopicActivity : BaseVMActivity(), View.OnClickListener,OnItemClickL
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
 
 
     }
