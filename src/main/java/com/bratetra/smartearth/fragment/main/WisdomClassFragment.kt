@@ -8,11 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cmic.sso.sdk.activity.LoginAuthActivity
 import com.zalnotra.interfaces.JoinmeetingCallBack
 import com.zalnotra.interfaces.MeetingNotify
+import com.zalnotra.room.RoomClient
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.information.VideoReviewActivity
 import com.bratetra.smartearth.adapter.wisdomclass.WisdomClassBannerAdapter
@@ -31,14 +32,12 @@ import com.bratetra.smartearth.loadsir.LoadSirUtils
 import com.bratetra.smartearth.util.ToastUtils2
 import com.bratetra.smartearth.util.UserSession
 import com.bratetra.smartearth.viewmodel.WisdomClassViewModel
+import com.talkcloud.room.TKRoomManager
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.youth.banner.Banner
 import com.youth.banner.indicator.Indicator
 import com.youth.banner.util.BannerUtils
-import e.h.a.c.a
-import e.h0.c.r
-import e.n.j.b
 
 class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.layout.fragment_wisdom_class),MeetingNotify,JoinmeetingCallBack {
     private val wisdomClassViewModel: WisdomClassViewModel by viewModels()
@@ -55,7 +54,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
     }
     override fun initView() {
         // Registers this fragment as both the meeting notification listener and the join callback.
-        b.c().u(this,this)
+        RoomClient.getInstance().regiestInterface(this,this)
         adapter = WisdomClassListAdapter()
         recyclerView = dataBind.refreshViewLayout.recyclerview
         smartRefreshLayout = dataBind.refreshViewLayout.smartRefreshLayout
@@ -85,11 +84,11 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                     checkPermissions()
                 }else{
                     // 低版本无需运行时权限，直接标记相机、录音可用
-                    r.y().z().e_4 = true
-                    r.y().z().d = true
+                    TKRoomManager.getInstance().mySelf.hasVideo = true
+                    TKRoomManager.getInstance().mySelf.hasAudio = true
 
                     //进入课堂
-                    b.c().a(activity)
+                    RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
                 }
                 // The join parameters are built right after the permission branch and sent once
                 // camera and audio are available. data is non-null here because the state
@@ -104,8 +103,8 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                 params["server"] = "global"
                 params["clientType"] = "2"
                 joinParams = params
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (r.y().z().e_4 && r.y().z().d)) {
-                    b.c().k(activity, params)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (TKRoomManager.getInstance().mySelf.hasVideo && TKRoomManager.getInstance().mySelf.hasAudio)) {
+                    RoomClient.getInstance().joinRoom(activity, params)
                 }
 
 
@@ -123,7 +122,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
             }
         }
         // Child clicks fire only for the share and like views registered here.
-        adapter.n(R.id.rl_share, R.id.rl_like)
+        adapter.addChildClickViewIds(R.id.rl_share, R.id.rl_like)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             selectPos = position
             val detail = adapter.data[position] as WisdomClassListDetail
@@ -146,10 +145,10 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         }
         // Any header already present is removed before the banner header is added again at index
         // 0. This keeps it to a single header when the view is re-initialised.
-        if (adapter.b0() > 0) {
-            adapter.I0()
+        if (adapter.headerLayoutCount > 0) {
+            adapter.removeAllHeaderView()
         }
-        BaseQuickAdapter.A(adapter, headerView, 0, 0, 6, null)
+        adapter.addHeaderView(headerView)
     }
 
     /**
@@ -159,7 +158,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
      */
     private fun adapterNotifyItem(mresp: WisdomResponseBody) {
         // 有头布局时，列表位置需偏移一位
-        if (adapter.b0() > 0) {
+        if (adapter.headerLayoutCount > 0) {
             // The response body is passed as the payload, so the item can rebind partially instead
             // of fully.
             adapter.notifyItemChanged((selectPos + 1), mresp)
@@ -177,17 +176,17 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         // Permissions are requested only if the camera or audio permission is missing. If both are
         // already granted, the flags are set and the class is entered straight away.
         if (!check.isGranted(permissionCamera) || !check.isGranted(permissionAudio)) {
-            r.y().z().e_4 = false
-            r.y().z().d = false
+            TKRoomManager.getInstance().mySelf.hasVideo = false
+            TKRoomManager.getInstance().mySelf.hasAudio = false
             check.requestEach(permissionCamera, permissionAudio)
                 .subscribe { permission -> onPermissionResult(permission) }
         }else{
             // 已拥有相机、录音权限
-            r.y().z().e_4 = true
-            r.y().z().d = true
+            TKRoomManager.getInstance().mySelf.hasVideo = true
+            TKRoomManager.getInstance().mySelf.hasAudio = true
 
             //进入课堂
-            b.c().a(activity)
+            RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
         }
     }
 
@@ -203,7 +202,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                 }
                 return
             }
-            r.y().z().e_4 = p.granted
+            TKRoomManager.getInstance().mySelf.hasVideo = p.granted
 
         } else if (p.name == Manifest.permission.RECORD_AUDIO) {
             if (!p.granted) {
@@ -213,29 +212,29 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
                 }
                 return
             }
-            r.y().z().d = p.granted
+            TKRoomManager.getInstance().mySelf.hasAudio = p.granted
         }
 
         //进入课堂
-        if (r.y().z().e_4 && r.y().z().d) {
-            b.c().a(activity)
-            joinParams?.let { b.c().k(activity, it) }
+        if (TKRoomManager.getInstance().mySelf.hasVideo && TKRoomManager.getInstance().mySelf.hasAudio) {
+            RoomClient.getInstance().checkPermissionsFinshJoinRoom(activity)
+            joinParams?.let { RoomClient.getInstance().joinRoom(activity, it) }
         }
     }
 
     override fun startObserve() {
 
         wisdomClassViewModel.listData.observe(this) {
-            dataStatus.h()
+            dataStatus.showSuccess()
             // Only the spinner for the current load kind is finished.
             if (wisdomClassViewModel.isRefresh()) {
-                smartRefreshLayout.g()
+                smartRefreshLayout.finishRefresh()
             }
             if (wisdomClassViewModel.isLoadMore()) {
-                smartRefreshLayout.H()
+                smartRefreshLayout.finishLoadMore()
             }
 
-            (adapter as WisdomClassListAdapter).n1(it)
+            (adapter as WisdomClassListAdapter).setList(it)
         }
         wisdomClassViewModel.bannerList.observe(this) {
            // Banner data is replaced only when the list is non-empty. The previous items stay if a
@@ -247,7 +246,7 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
            }else{
                // An empty banner list removes the header entirely. adapterNotifyItem then stops
                // adding the offset, because the header count becomes 0.
-               adapter.M0(headerView)
+               adapter.removeHeaderView(headerView)
            }
         }
         wisdomClassViewModel.contentStatus.observe(this){
@@ -269,8 +268,8 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         // Both the load-more and refresh animations are finished so that neither spinner stays
         // visible after an error.
         wisdomClassViewModel.loadError.observe(this){
-            smartRefreshLayout.H()
-            smartRefreshLayout.g()
+            smartRefreshLayout.finishLoadMore()
+            smartRefreshLayout.finishRefresh()
             LoadSirUtils.showError(dataStatus)
         }
     }
@@ -287,11 +286,11 @@ class WisdomClassFragment : BaseVMRefreshFragment<FragmentWisdomClassBinding>(R.
         // already on top, only a toast is shown, so a second copy is not stacked.
         if (TextUtils.isEmpty(UserSession.getToken())) {
 
-            if((a.P() is LoginAuthActivity)){
-                ToastUtils.V("请先登录")
+            if((ActivityUtils.getTopActivity() is LoginAuthActivity)){
+                ToastUtils.showShort("请先登录")
                 return
             }
-            LoginNavigator.toLogin(a.P())
+            LoginNavigator.toLogin(ActivityUtils.getTopActivity())
             return
 
         }
