@@ -49,7 +49,6 @@ abstract class BaseCommentDialog(
     private var commentDialog: CommentBottomDialog? = null
 
     private var all = false
-    private var replyItem: CommentDetail? = null
     private var delItem: CommentDetail? = null
 
     /**
@@ -60,17 +59,16 @@ abstract class BaseCommentDialog(
     @CheckLogin
     fun showInputDialog(commentItem: CommentDetail?, isAll: Boolean) {
         all = isAll
-        replyItem = commentItem
         if (commentDialog == null) {
             commentDialog = CommentBottomDialog(context, R.style.BottomSheetEdit, commentItem)
             ViewUtil.measureDialog(context, commentDialog)
-            // The listener is set only once, when the dialog is first built, so later calls reuse
-            // the same CommentBottomDialog and do not pass a new commentItem to it.
+            // The listener is set only once, when the dialog is first built; later calls reuse
+            // the same CommentBottomDialog and hand it their commentItem below.
             commentDialog?.setInputListener(object : InPutListener {
                 override fun sendComment(content: String, commentItem: CommentDetail?) {
                     // Logs the comment text at error level before it is sent.
                     Log.e("评论内容", content)
-                    solveComment(content, replyItem)
+                    solveComment(content, commentItem)
                 }
 
             })
@@ -78,6 +76,8 @@ abstract class BaseCommentDialog(
         // The !! throws if commentDialog is still null; the block above sets it before this line.
         if (!commentDialog?.isShowing!!) {
             commentDialog?.show()
+            // A null item (a comment on the content itself) clears an earlier reply target.
+            commentDialog?.commentItem = commentItem
         }
     }
 

@@ -343,9 +343,8 @@ open class BaseInformationDetailActivity : BaseVMActivity(), InPutListener, View
 
     @CheckLogin
     private fun showInputDialog(commentItem: CommentDetail?) {
-        // The item passed on the first creation goes into the constructor. Later opens replace it
-        // when a non-null item is given, and a null rebuilds the dialog without an item.
-        if (commentDialog == null || (commentItem == null && !commentDialog!!.isShowing)) {
+        // The dialog is built once; every opening hands it the target after `show`.
+        if (commentDialog == null) {
             commentDialog =
                 CommentBottomDialog(this, R.style.BottomSheetEdit, commentItem)
             commentDialog?.setInputListener(this)
@@ -353,7 +352,8 @@ open class BaseInformationDetailActivity : BaseVMActivity(), InPutListener, View
         }
         if (!commentDialog!!.isShowing) {
             commentDialog?.show()
-            commentItem?.let { commentDialog?.setCommentItemBean(it) }
+            // A null item (a comment on the article itself) clears an earlier reply target.
+            commentDialog?.commentItem = commentItem
         }
     }
 
