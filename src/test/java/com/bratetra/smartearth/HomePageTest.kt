@@ -122,6 +122,13 @@ class HomePageTest {
         val next = nextStarted()!!
         assertEquals(ArticleDetailActivity::class.java.name, next.component?.className)
         assertEquals(adapter.data[1].contentId, (next.getSerializableExtra("content") as IndustryItem).contentId)
+        // an item that comes without its action (a guest's) is listed with the plain state
+        adapter.addData(0, IndustryItem().apply { type = 3; title = "no action" })
+        val rv = tab.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        rv.scrollToPosition(0)
+        ShadowLooper.idleMainLooper()
+        val row = rv.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        assertEquals("no action", row.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test

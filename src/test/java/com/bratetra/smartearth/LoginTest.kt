@@ -109,6 +109,8 @@ class LoginTest {
         login.tap(R.id.tv_get)
         passSlider()
         await { ServerRule.server.lastCaptcha(phone) != null }
+        await { toast() == "验证码已发送" }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
         login.type(R.id.tv_code, ServerRule.server.lastCaptcha(phone)!!)
         login.tap(R.id.tv_login)
         await { toast() == "请先同意隐私政策及用户协议" }

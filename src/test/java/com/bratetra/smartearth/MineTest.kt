@@ -2,6 +2,7 @@ package com.bratetra.smartearth
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
@@ -39,6 +40,7 @@ import com.bratetra.smartearth.util.UserUtil
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.hawk.Hawk
+import com.tbruyelle.rxpermissions2.RxPermissionsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +117,18 @@ class MineTest {
         assertEquals(main.getString(R.string.lay_not_logged_in), name.text.toString())
         name.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LoginMainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun loggedOutNameTapWithThePhonePermissionRefusedStartsLogin() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mineHeader(main).findViewById<TextView>(R.id.tv_user_name).performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        (mine.childFragmentManager.findFragmentByTag("RxPermissionsFragment") as RxPermissionsFragment)
+            .onRequestPermissionsResult(42, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowLooper.idleMainLooper()
+        assertEquals("拒绝权限将无法获取你的手机号，您需手动填写手机号！", toast())
         assertEquals(LoginMainActivity::class.java.name, nextStarted()?.component?.className)
     }
 

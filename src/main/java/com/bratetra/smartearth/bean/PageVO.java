@@ -1,5 +1,6 @@
 package com.bratetra.smartearth.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * the last one. Final, so that Kotlin writes no wildcard for it in the service signatures
  * (BaseResponse<out T>) and Gson still sees the item type.
  */
-public final class PageVO<T> {
+public final class PageVO<T> implements Serializable {
     private List<T> items;
     private Integer totalItemsCount;
     private Integer lastPageNumber;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.orhanobut.hawk.Hawk
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.login.CheckLogin
+import com.bratetra.smartearth.activity.login.LoginMainActivity
 import com.bratetra.smartearth.activity.login.OneKeyLoginUtil
 import com.bratetra.smartearth.activity.mine.MessageActivity
 import com.bratetra.smartearth.activity.mine.TravelHistoryCollectActivity
@@ -200,8 +201,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     /**
-     * READ_PHONE_STATE is requested only when not yet granted; a denial shows a toast, and a grant
-     * goes on to get the phone number.
+     * READ_PHONE_STATE is requested only when not yet granted; a denial shows a toast and opens the
+     * login screen to type the number in, and a grant goes on to get the phone number.
      */
     private fun checkPermissions() {
         if (context?.let { ActivityCompat.checkSelfPermission(it,
@@ -212,6 +213,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
                         Log.e("pieplus","权限名称:" + permission.name + ",申请结果:" + permission.granted)
                         if(!permission.granted){
                             MyToastUtil.showShort("拒绝权限将无法获取你的手机号，您需手动填写手机号！")
+                            context?.let { LoginMainActivity.launch(it) }
                         }else{
                             context?.let {
                                 OneKeyLoginUtil.getPhoneNo(it)

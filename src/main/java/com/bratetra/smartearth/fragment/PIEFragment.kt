@@ -53,9 +53,9 @@ class PIEFragment : BaseVMFragment<FragmentPieBinding>(R.layout.fragment_pie) {
         var token = UserUtil.getUserToken()
         webView.webViewClient = mWebViewClient
         if (token != null) {
-            binding.webview.loadUrl("http://api-dev.example/earth/v2/index.html?${token}")
+            binding.webview.loadUrl("https://api-dev.example/earth/v2/index.html?${token}")
         }else{
-            binding.webview.loadUrl("http://api-dev.example/earth/v2/index.html")
+            binding.webview.loadUrl("https://api-dev.example/earth/v2/index.html")
         }
 
         context?.let {

@@ -194,6 +194,7 @@ class TopicDetailActivity : BaseVMActivity(), View.OnClickListener {
             UserSession.getUserId()?.let { this.userId = it }
             this.pn = 1
             this.ps = 10
+            this.topicId = this@TopicDetailActivity.topicId
         }
 
         lifecycleScope.launch {

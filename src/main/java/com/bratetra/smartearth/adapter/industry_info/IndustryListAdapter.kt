@@ -121,16 +121,16 @@ class IndustryListAdapter :
             val ivCollect=llOperator.findViewById<ImageView>(R.id.iv_like)
             val ivThumbsUp=llOperator.findViewById<ImageView>(R.id.iv_keep)
 
-            // Throws when action or liked is null, so every non type 2 item must carry both flags.
-            if (item?.action?.liked!!){
+            // An item without action or liked shows the plain state.
+            if (item?.action?.liked == true){
                 ivCollect.setImageResource(R.mipmap.liked)
                 tvCollect.setTextColor(Color.parseColor("#FFF55B22"))
             }else{
                 ivCollect.setImageResource(R.mipmap.like)
                 tvCollect.setTextColor(Color.parseColor("#FF929292"))
             }
-            // Same requirement for faved; highlighted state uses orange text, plain state grey.
-            if (item?.action?.faved!!){
+            // Same for faved; highlighted state uses orange text, plain state grey.
+            if (item?.action?.faved == true){
                 ivThumbsUp.setImageResource(R.mipmap.keeped)
                 tvThumbsUp.setTextColor(Color.parseColor("#FFF55B22"))
             }else{

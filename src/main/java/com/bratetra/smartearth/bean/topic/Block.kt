@@ -2,11 +2,12 @@ package com.bratetra.smartearth.bean.topic
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.bratetra.smartearth.bean.PageVO
+import java.io.Serializable
 
 /**
  * description: 块
  */
-class Block : MultiItemEntity {
+class Block : MultiItemEntity, Serializable {
     /**
      * Block type codes, returned as itemType so a multi-type adapter picks one layout per block;
      * values must stay distinct.

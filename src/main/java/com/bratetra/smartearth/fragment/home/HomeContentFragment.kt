@@ -49,7 +49,7 @@ class HomeContentFragment :BaseVMCommonRefreshFragment<FragmentRecommendBinding>
                                 SpecialTopicActivity.launch(context,topicId,topicTitle,topicTitle)
                         }else{
                             if (topicTitle!=null)
-                                SpecialTopicActivity.launch(context,topicId,topicIname,topicTitle)
+                                SpecialTopicActivity.launch(context,topicId,topicTitle,topicIname)
                         }
                     }
                 }else if(item.unitType==3){

@@ -54,9 +54,9 @@ class PIEFragment : BaseVMFragment<FragmentPieBinding>(R.layout.fragment_pie) {
         var query=UserSession.getQuery()
         binding.webview.webViewClient = webViewClient
         if (query!=null){
-            binding.webview.loadUrl("http://portal.example/earth/v2/index.html?$query")
+            binding.webview.loadUrl("https://portal.example/earth/v2/index.html?$query")
         }else{
-            binding.webview.loadUrl("http://portal.example/earth/v2/index.html")
+            binding.webview.loadUrl("https://portal.example/earth/v2/index.html")
         }
 
         context?.let { binding.webview.addJavascriptInterface(JsMessageHandler(it), "messageHandlers"); }

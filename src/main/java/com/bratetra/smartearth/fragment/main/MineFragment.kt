@@ -131,10 +131,11 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(layoutId = R.layout.fra
             RxPermissions(this)
                 .requestEach(Manifest.permission.READ_PHONE_STATE)
                 .subscribe {
-                    // If READ_PHONE_STATE is refused, login does not start. The toast tells the
-                    // user the phone number cannot be read and must be typed in by hand.
+                    // If READ_PHONE_STATE is refused, the toast tells the user the phone number
+                    // cannot be read and must be typed in by hand, and login starts all the same.
                     if (!it.granted) {
                         ToastUtils2.show("拒绝权限将无法获取你的手机号，您需手动填写手机号！")
+                        context?.let { LoginNavigator.startLogin(it) }
                     } else {
                         context?.let { LoginNavigator.startLogin(it) }
                     }

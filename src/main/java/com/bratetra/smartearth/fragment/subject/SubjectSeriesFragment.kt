@@ -1,5 +1,6 @@
 package com.bratetra.smartearth.fragment.subject
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.bratetra.smartearth.R
 import com.bratetra.smartearth.activity.topic.SpecialTopicActivity
@@ -12,17 +13,22 @@ import com.bratetra.smartearth.viewmodel.subject.SubjectSeriesViewModel
 import com.bratetra.smartearth.util.LoadSirUtils
 import com.bratetra.smartearth.util.ViewProvider
 
-class SubjectSeriesFragment(isFollow: Boolean) : BaseVMCommonRefreshFragment<FragmentSubjectSeriesBinding>(
+class SubjectSeriesFragment() : BaseVMCommonRefreshFragment<FragmentSubjectSeriesBinding>(
     R.layout.fragment_subject_series
 ) {
+    constructor(isFollow: Boolean) : this() {
+        this.isFollow = isFollow
+    }
 
     private val viewModel by viewModels<SubjectSeriesViewModel>()
     private var serBean: SeriesSubjectVTO? = null
     /**
      * This is read on every load call, so changing it takes effect on the next refresh or
-     * loadMore.
+     * loadMore. It is kept in the arguments, so a fragment that the system re-creates keeps it.
      */
-    var isFollow = isFollow
+    var isFollow: Boolean
+        get() = arguments?.getBoolean("isFollow") ?: false
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putBoolean("isFollow", value)
 
     override fun initView() {
         adapter = SubjectSeriesAdapter()
@@ -43,7 +49,7 @@ class SubjectSeriesFragment(isFollow: Boolean) : BaseVMCommonRefreshFragment<Fra
             val ctx = context
             val id = subjectItem.id
             val title = subjectItem.title
-            val name = serBean?.name
+            val name = subjectItem.series?.name
             // If the context, id, title or series name is null, the click does nothing and shows
             // no message.
             if (ctx != null && id != null && title != null && name != null) {

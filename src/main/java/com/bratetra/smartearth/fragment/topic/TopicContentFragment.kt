@@ -119,8 +119,8 @@ class TopicContentFragment :
                         }
                     } else {
                         contentUnitDetailVO.subject?.title?.let { title ->
-                            SpecialTopicActivity.launch(context, id, contentUnitDetailVO.subject?.series?.name!!,
-                                title
+                            SpecialTopicActivity.launch(context, id, title,
+                                contentUnitDetailVO.subject?.series?.name!!
                             )
                         }
                     }

@@ -36,11 +36,13 @@ class LoginViewModel : ViewModel() {
             loginRequestBody.sendType = "APP"
             when (val result = loginRepository.getVerifyCode(loginRequestBody)) {
                 is Result.Success -> {
+                    // false: the request went through; observers close their loading dialog on either value.
+                    netError.value = false
                     MyToastUtil.showShort("验证码已发送")
                 }
                 is Result.Error -> {
                     // Any Error sets netError, including failures the server reports, not only
-                    // lost connectivity. Nothing here resets it to false.
+                    // lost connectivity.
                     netError.value = true
 
                     MyToastUtil.showShort(result.exception.message)
